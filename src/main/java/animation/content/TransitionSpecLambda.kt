@@ -1,0 +1,39 @@
+package animation.content
+
+import functions.UnaryLambda
+import transition.Segment
+
+/**
+ * With which 0, picks the size spec for the segment, falling back to DEFAULT_SIZE_SPEC. Any other
+ * which returns DEFAULT_SPEC on every branch.
+ */
+class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): UnaryLambda  {
+
+    override operator fun invoke(it: Any?): Any? {
+        val segment = it as Segment
+        val stateIn = segment.isTransition(UnitState.PreEnter, UnitState.Visible)
+        return if (which == 0){
+            when {
+                // Entering uses the enter size change and exiting uses the exit one. Other
+                // segments, and missing changes, fall back to the default.
+                stateIn -> p.enter.data.sizeChange?.animationSpec
+                true -> when {
+                    segment.isTransition(
+                        UnitState.Visible,
+                        UnitState.PostExit
+                    ) -> p.exit.data.sizeChange?.animationSpec
+                    else -> null
+                }
+            } ?: AnimationDefaults.DEFAULT_SIZE_SPEC
+        } else when {
+            stateIn -> AnimationDefaults.DEFAULT_SPEC
+            else -> when {
+                !(segment.isTransition(
+                    UnitState.Visible,
+                    UnitState.PostExit
+                )) -> AnimationDefaults.DEFAULT_SPEC
+                else -> AnimationDefaults.DEFAULT_SPEC
+            }
+        }
+    }
+}

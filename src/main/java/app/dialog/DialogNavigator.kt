@@ -1,0 +1,44 @@
+package app.dialog
+
+import navigation.NavBackStackEntry
+import navigation.NavOptions
+import navigation.Navigator
+
+@Navigator.Name("dialog")
+class DialogNavigator : Navigator<DialogDestination>() {
+    /**
+     * Every destination is created with the same dialog content.
+     */
+    override fun createDestination(): DialogDestination {
+        return DialogDestination(
+            this,
+            ComposableIcons.dialogContent,
+        )
+    }
+
+    override fun navigate(
+        entries: List<NavBackStackEntry>,
+        navOptions: NavOptions?,
+    ) {
+        // Entries are pushed in list order, so the last one ends up on top.
+        entries.forEach { entry ->
+            state.push(entry)
+        }
+    }
+
+    override fun popBackStack(
+        popUpTo: NavBackStackEntry,
+        savedState: Boolean,
+    ) {
+        state.popWithTransition(popUpTo, savedState)
+        // If popUpTo is not in transition, indexOf gives -1 and every entry in transition is
+        // marked complete.
+        val popIndex = state.transitionsInProgress.value.indexOf(popUpTo)
+        // Entries after the popped one have finished their transition
+        state.transitionsInProgress.value.forEachIndexed { index, entry ->
+            if (index > popIndex) {
+                state.markTransitionComplete(entry)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import core.NoResult;
+import functions.BinaryLambda;
+import app.helpers.LazyColumnKt;
+
+/**
+ * Re-invokes a list item composable with the saved change flags. kind 0 selects ListItemContent,
+ * and any other value selects the fallback.
+ */
+public final class ActionLambda implements BinaryLambda {
+    public final int changed;
+    public final int kind;
+
+    public ActionLambda(int i, int i1) {
+        this.kind = i1;
+        this.changed = i;
+    }
+
+    // kind selects which list item composable is re-invoked
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int i = this.kind;
+        Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+        switch (i) {
+            case 0:
+                // The low bit is set so the item is forced to recompose.
+                LazyColumnKt.ListItemContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                LazyColumnKt.ListItemContentFallback(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.helpers.AppHelpers;
+
+/**
+ * Restart lambda that re-runs SendScreen with the arguments captured when it was built.
+ */
+public final class BulkDialogContent implements r5.e_2 {
+    public final RecipientsViewModel state;
+    public final SendViewModel session;
+    public final String phone;
+    public final r5.a_2 onSend;
+    public final r5.a_2 onCancel;
+    public final r5.c_2 onSelect;
+    public final int flags;
+
+    public BulkDialogContent(RecipientsViewModel state, SendViewModel session,String phone, r5.a_2 onSend, r5.a_2 onCancel, r5.c_2 onSelect, int flags) {
+        this.state = state;
+        this.session = session;
+        this.phone = phone;
+        this.onSend = onSend;
+        this.onCancel = onCancel;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer c = (Composer) o1;
+        ((Integer)o2).intValue();
+        // The incoming int is only cast, so a null or non-Integer still throws. The stored flags,
+        // with the low bit set, are passed instead.
+        int frags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        AppHelpers.SendScreen(this.state, this.session, this.phone, this.onSend, this.onCancel, this.onSelect, c, frags);
+        return f5.o_2.a;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.helpers.LazyColumnKt;
+import app.helpers.UiHelpers;
+import base.Unit;
+import functions.BinaryLambda;
+import functions.ClickAction;
+
+/**
+ * Restart lambda that calls ListSection when mode is 0. Every other mode calls SettingsScreen.
+ */
+public final class ComposableWrapper implements BinaryLambda {
+
+    public final ClickAction action;
+    public final int flags;
+    public final int mode;
+
+    public ComposableWrapper(ClickAction action, int flags, int mode) {
+        this.mode = mode;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changeFlag) {
+        Composer comp = (Composer) composer;
+        int condition = ((Integer) changeFlag).intValue();
+        // This sets bit 0 of the stored flags and passes the result through updateChangedFlags.
+        // The restarted call gets the captured flags rather than changeFlag.
+        int flag = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        
+        switch (mode) {
+            case 0: {
+                LazyColumnKt.ListSection(action, comp, flag);
+                break;
+            }
+            default: {
+                UiHelpers.SettingsScreen(action, comp, flag);
+                break;
+            }
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

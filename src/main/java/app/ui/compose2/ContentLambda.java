@@ -1,0 +1,114 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.db.bulksms.ui.LicenseViewModel;
+
+import core.NoResult;
+import functions.BinaryLambda;
+import functions.ClickAction;
+import functions.OneArgFunction;
+import app.helpers.AppHelpers;
+import app.helpers.ComposeScreens;
+import app.helpers.LazyColumnKt;
+import app.helpers.UiHelpers;
+
+/**
+ * Restartable body that re-invokes one of six composables with the captured argument and the saved
+ * change flags. kind picks the composable, and captured must have the type that branch casts to,
+ * or a ClassCastException is thrown.
+ */
+public final class ContentLambda implements BinaryLambda {
+    public final Object captured;
+    public final int changed;
+    public final int kind;
+    public final ClickAction modifier;
+
+    public ContentLambda(ClickAction a_, Object o1, int i, int i1) {
+        this.kind = i1;
+        this.modifier = a_;
+        this.captured = o1;
+        this.changed = i;
+    }
+
+    /**
+     * Builds the same state as the other constructor; only the order of the first two parameters
+     * differs.
+     */
+    public ContentLambda(Object o1, ClickAction a_, int i, int i1) {
+        this.kind = i1;
+        this.captured = o1;
+        this.modifier = a_;
+        this.changed = i;
+    }
+
+    // kind selects which composable is re-invoked on recomposition
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Any kind outside 0 to 4 falls to the default branch, which expects captured to be a
+        // ClickAction.
+        switch (this.kind) {
+            case 0:
+                {
+                    OneArgFunction captured = (OneArgFunction) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    // The lowest bit is set before updateChangedFlags so the re-invoked composable
+                    // runs instead of skipping.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    // Argument order differs per target: some take modifier first, others take
+                    // captured first.
+                    ComposeScreens.ComposeScreen(this.modifier, captured, composer, updateChangedFlags);
+                    break;
+                }
+            case 1:
+                {
+                    LicenseViewModel captured = (LicenseViewModel) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    UiHelpers.LicenseGateScreen(this.modifier, captured, composer, updateChangedFlags);
+                    break;
+                }
+            case 2:
+                {
+                    ScreenData captured = (ScreenData) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ComposeScreens.StateScreen(captured, this.modifier, composer, updateChangedFlags);
+                    break;
+                }
+            case 3:
+                {
+                    ItemData captured = (ItemData) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    AppHelpers.ItemScreen(captured, this.modifier, composer, updateChangedFlags);
+                    break;
+                }
+            case 4:
+                {
+                    String captured = (String) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    UiHelpers.LabeledAction(captured, this.modifier, composer, updateChangedFlags);
+                    break;
+                }
+            default:
+                {
+                    ClickAction captured = (ClickAction) this.captured;
+                    Composer composer = (Composer) o;
+                    ((Integer) o2).intValue();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    LazyColumnKt.ProgressScreen(this.modifier, captured, composer, updateChangedFlags);
+                    break;
+                }
+        }
+        // Every branch returns the same shared NoResult instance, so callers get no value.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.compose2
+
+/**
+ * Holds one entry's text, icon and click handler as immutable values.
+ */
+data class HomeAction(
+    val title: String,
+    val subtitle: String,
+    val icon: x0.e_2,
+    val onClick: () -> Unit
+)

@@ -1,0 +1,32 @@
+package app.ui.compose2;
+
+public final class InvokeStringAction implements r5.a_2 {
+
+    public final r5.c_2 callback;
+    public final TemplateItem holder;
+    public final int mode;
+
+    public InvokeStringAction(final r5.c_2 callback, final TemplateItem holder, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 passes the template's text to callback. Every other mode passes its id.
+        switch (this.mode) {
+            case 0:
+                String text = holder.text;
+                callback.invoke(text);
+                break;
+
+            default:
+                String id = holder.id;
+                callback.invoke(id);
+                break;
+        }
+        return f5.o_2.a;
+    }
+
+}

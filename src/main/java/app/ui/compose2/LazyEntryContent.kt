@@ -1,0 +1,62 @@
+package app.ui.compose2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Returns an item lambda; index must be a valid position in entries, or the lookup throws.
+ */
+fun LazyEntryContent(
+    entries: List<TemplateItem>,
+    primaryAction: (TemplateItem) -> Unit,
+    secondaryAction: (TemplateItem) -> Unit
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val item = entries[index]
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp)
+    ) {
+        Text(text = item.text)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            // Keyed on the action and the item, so the handler is rebuilt only when either
+            // changes. The third argument is 0 here and 1 for the secondary button.
+            val primary = remember(
+                primaryAction,
+                item
+            ) { ItemClickAction(primaryAction, item, 0) }
+            Button(
+                onClick = primary,
+                content = TemplatesDialogComposables.primaryButtonLabel
+            )
+            // Kept separate from the primary handler so each button owns its own remembered
+            // action.
+            val secondary = remember(
+                secondaryAction,
+                item
+            ) { ItemClickAction(secondaryAction, item, 1) }
+            OutlinedButton(
+                onClick = secondary,
+                content = TemplatesDialogComposables.secondaryButtonLabel
+            )
+        }
+    }
+    HorizontalDivider()
+}

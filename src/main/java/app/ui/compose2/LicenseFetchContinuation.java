@@ -1,0 +1,30 @@
+package app.ui.compose2;
+
+import com.db.bulksms.ui.LicenseRepo;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+
+public final class LicenseFetchContinuation extends l5.c_2 {
+
+    public final LicenseRepo repo;
+
+    public int label;
+    public Object result;
+    public String phone;
+    public long timestamp;
+
+    public LicenseFetchContinuation(final LicenseRepo repo, j5.d_2 c) {
+        super(c);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) throws IOException, NoSuchAlgorithmException {
+        this.result = value;
+        // Setting the sign bit marks this continuation as resumed, so fetchLicenseCached reuses
+        // its saved fields instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.fetchLicenseCached(null, null, 0L,this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose2
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.ui.compose.Cards
+import java.text.SimpleDateFormat
+import kotlin.math.max
+
+class MessageItemContent(
+    private val items: List<Triple<String, List<MessageEntry>, MessageEntry>>,
+    private val onAction: (RowAction) -> Unit,
+    private val dateFormat: SimpleDateFormat,
+    private val context: Context,
+    private val sharedState: State<*>,
+    private val palette: control.ImportController,
+    private val expandedState: androidx.compose.runtime.MutableState<*>,
+    private val selectedId: androidx.compose.runtime.MutableState<*>,
+    private val retryCount: androidx.compose.runtime.MutableState<*>,
+    private val deleteMode: androidx.compose.runtime.MutableState<*>
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index]
+        val importResult = item.first
+        val messages = item.second
+        val lastDate = item.third
+        // Counts are cached per row and recomputed only when messages stops equalling the previous
+        // key. Result values match regardless of letter case.
+        val totalFailures = androidx.compose.runtime.remember(messages) {
+            messages.count { it.result.equals("FAILED", ignoreCase = true) }
+        }
+        val totalPending = androidx.compose.runtime.remember(messages) {
+            messages.count { it.result.equals("PENDING", ignoreCase = true) }
+        }
+        // Worked example: 10 messages with 2 PENDING, 1 FAILED and none SENT show 7 as sent. If
+        // any entry is SENT, only that explicit count is shown.
+        val displaySentCount = androidx.compose.runtime.remember(messages) {
+            val sentCount = messages.count { it.result.equals("SENT", ignoreCase = true) }
+            // Without explicit SENT entries, everything neither pending nor failed counts as sent
+            if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
+        }
+        Cards.card(Modifier.fillMaxWidth()) {
+            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
+        }
+    }
+}

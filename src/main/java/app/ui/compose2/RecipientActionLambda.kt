@@ -1,0 +1,33 @@
+package app.ui.compose2
+
+import androidx.lifecycle.viewModelScope
+import app.coroutines.SuspendTask
+import com.db.bulksms.data.model.Recipient
+
+// Kind 0 launches the recipient task for the phone number; any other kind passes the string to the callback.
+class RecipientActionLambda(
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+    @JvmField val argument: Any,
+) : () -> Unit {
+    /**
+     * The casts depend on kind. A wrong target or argument type throws ClassCastException.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val viewModel = target as RecipientsViewModel
+                val phone = (argument as Recipient).phone
+                // The phone is read from the Recipient when this is called, not when the object is
+                // built.
+                a6.b0_2.q(viewModel.viewModelScope, a6.h0_2.a, SuspendTask(viewModel, phone, null, 2), 2)
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val onDismiss = target as (String) -> Any?
+                onDismiss.invoke(argument as String)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.helpers.AppHelpers;
+
+import java.util.List;
+
+/**
+ * Resets or recomputes the recipient preview held in two states, depending on mode.
+ */
+public final class ResetInputAction implements r5.a_2 {
+
+    public final MutableState query;
+    public final MutableState result;
+    public final int mode;
+
+    public ResetInputAction(MutableState query, MutableState result, int mode) {
+        this.mode = mode;
+        this.query = query;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 clears both states. Every other mode replaces result with the recipients parsed
+        // from the current query.
+        switch (this.mode) {
+            case 0:
+                query.setValue("");
+                result.setValue(g5.b0_2.c);
+                break;
+
+            default:
+                final List m = AppHelpers.parseRecipients((String)this.query.getValue());
+                result.setValue(m);
+                break;
+        }
+        return f5.o_2.a;
+    }
+}

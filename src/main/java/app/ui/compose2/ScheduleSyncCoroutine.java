@@ -1,0 +1,95 @@
+package app.ui.compose2;
+
+import async.CoroutineScope;
+import base.Unit;
+import continuation.SuspendLambda;
+import coroutines.context.Continuation;
+import flow.MutableStateFlowImpl;
+import functions.BinaryLambda;
+import util.CoroutineUtils;
+
+import java.util.List;
+
+/**
+ * Writes a captured list into repository.items. Mode 0 and the other mode take the same steps and
+ * differ only in which list the caller passes.
+ */
+public final class ScheduleSyncCoroutine extends SuspendLambda implements BinaryLambda {
+
+    public final AppViewModel repository;
+    public final int mode;
+    public final List items;
+
+    public ScheduleSyncCoroutine(AppViewModel repository, List items, 
+            Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.repository = repository;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (mode) {
+            case 0: {
+                List scheduleItems = this.items;
+                ScheduleSyncCoroutine coroutine = new ScheduleSyncCoroutine(
+                        this.repository, scheduleItems, continuation, 0);
+                return coroutine;
+            }
+            default: {
+                List templateItems = this.items;
+                ScheduleSyncCoroutine coroutine = new ScheduleSyncCoroutine(
+                        this.repository, templateItems, continuation, 1);
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
+        
+        switch (mode) {
+            case 0: {
+                ScheduleSyncCoroutine coroutine = (ScheduleSyncCoroutine) create(coroutineScope, cont);
+                Unit result = Unit.INSTANCE;
+                // The body runs synchronously on the caller's thread with Unit as the resume
+                // value. Its result is discarded and Unit is returned.
+                coroutine.invokeSuspend(result);
+                return result;
+            }
+            default: {
+                ScheduleSyncCoroutine coroutine = (ScheduleSyncCoroutine) create(coroutineScope, cont);
+                Unit result = Unit.INSTANCE;
+                coroutine.invokeSuspend(result);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (mode) {
+            case 0: {
+                // If the resume value is a failure, this rethrows it before the list is published.
+                CoroutineUtils.throwOnFailure(result);
+                MutableStateFlowImpl itemsFlow = this.repository.items;
+                // getClass() throws NullPointerException if repository.items is null, before
+                // setItems is reached.
+                itemsFlow.getClass();
+                // This replaces the flow's items with the captured list. It does not merge them.
+                itemsFlow.setItems(null, this.items);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineUtils.throwOnFailure(result);
+                MutableStateFlowImpl itemsFlow = this.repository.items;
+                itemsFlow.getClass();
+                itemsFlow.setItems(null, this.items);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,541 @@
+package app.ui.compose2
+
+import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.material3.a_2
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import java.text.SimpleDateFormat
+import foundation.ScrollHelpers
+import functions.ClickAction
+import functions.ComposeFunction3
+import functions.OneArgFunction
+import helpers.ComposeRuntimeHelper
+import layout.Arrangements
+import layout.CardScope
+import layout.ColumnLayout
+import layout.ContentPadding
+import layout.RowLayout
+import layout.SpacedArrangement
+import layout.VerticalArrangement
+import material.MaterialComponents
+import material.TextComposables
+import material.TextFields
+import material.TypographyLocals
+import material.TypographySet
+import node.UiNodeSetters
+import text.StringChecks
+import ui.modifier.AlignmentCompanion
+import ui.modifier.ModifierBuilder
+import ui.modifier.ModifierCompanion
+
+// Mode 0 draws the schedule form content, mode 1 the send settings card.
+class ScreenContentLambda3 private constructor(
+  val mode: Int,
+  val countState: MutableState<*>?,
+  val recipientCount: Int,
+  val estimatedDuration: String?,
+  val finishTime: String?,
+  val textState: MutableState<*>?,
+  val toggleState: MutableState<*>?,
+  val context: Any?,
+  val actionState: Any?,
+  val flagState: State<*>?,
+  val format: Any?,
+) : ComposeFunction3 {
+    /**
+     * Mode 0 constructor. Fields keep mode-1 names but hold mode-0 data: textState holds the
+     * message String, toggleState the send-settings String, actionState the swap-enabled Boolean
+     * state, and flagState the swap SIM String. context must be a Context and format a
+     * SimpleDateFormat. A null or wrongly typed value makes a cast in invoke throw.
+     */
+    constructor(
+        context: Context?,
+        recipientCount: Int,
+        estimatedDuration: String?,
+        finishTime: String?,
+        countState: MutableState<*>?,
+        format: SimpleDateFormat?,
+        textState: MutableState<*>?,
+        toggleState: MutableState<*>?,
+        actionState: MutableState<*>?,
+        flagState: MutableState<*>?,
+    ) : this(0, countState, recipientCount, estimatedDuration, finishTime, textState, toggleState, context, actionState, flagState, format)
+
+    /**
+     * Mode 1 constructor. The same fields hold different data here: context carries the message
+     * text, actionState the send callback, and format a State holding the recipient List.
+     * flagState must hold a SendProgress. countState and textState must hold Numbers, and
+     * toggleState a Boolean.
+     */
+    constructor(
+        countState: MutableState<*>?,
+        recipientCount: Int,
+        estimatedDuration: String?,
+        finishTime: String?,
+        textState: MutableState<*>?,
+        context: String?,
+        actionState: OneArgFunction?,
+        flagState: State<*>?,
+        toggleState: MutableState<*>?,
+        format: State<*>?,
+    ) : this(1, countState, recipientCount, estimatedDuration, finishTime, textState, toggleState, context, actionState, flagState, format)
+
+    /**
+     * The mode fixed at construction picks the branch. Any mode other than 0 falls into the card
+     * branch, which casts p1 to CardScope. Always returns Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (mode) {
+            0 -> {
+                val padding = p1 as ContentPadding
+                val composer = p2 as Composer
+                var changed = (p3 as Number).toInt()
+                // When the caller passed no change information for padding, padding is compared
+                // here so the skip test has the bits it needs.
+                if ((changed and 6) == 0) {
+                    changed = changed or if (composer.changed(padding)) 4 else 2
+                }
+                // The whole body is skipped only when the composer reports skipping and the change
+                // flags pass this test. Otherwise every child below runs again.
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
+                    }
+
+                    // The scroll state is remembered in this composition, so the scroll position
+                    // survives recomposition.
+                    val contentModifier = ScrollHelpers.verticalScroll(
+                        b_2.f(b_2.e(ModifierCompanion.INSTANCE, padding), 16).then(c_2.b),
+                        ScrollHelpers.rememberScrollState(composer)
+                    )
+                    val arrangement: VerticalArrangement = Arrangements.top
+                    val spacing = SpacedArrangement(14)
+                    // All casts run before any node is opened. A wrong argument type fails here
+                    // rather than partway through building the column.
+                    val appContext = context as Context
+                    val dateFormat = format as SimpleDateFormat
+                    val swapEnabledState = actionState as MutableState<*>
+                    val swapSimState = flagState as MutableState<*>
+
+                    val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
+                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val columnModifier = ModifierBuilder.materialize(composer, contentModifier)
+
+                    // Every startReusableNode below needs a matching endNode. The row opened at
+                    // 234 closes at 261, and this column closes at 278. Moving content across
+                    // those lines changes which layout it lands in.
+                    val constructor = UiNodeSetters.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    // On first composition a new node is created. On later passes the existing
+                    // node is reused in place.
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+
+                    val updater = Updater.constructor_impl(composer)
+                    val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
+                    val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
+                    val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                    // The key hash is written only on first insert or when it differs from the
+                    // remembered one. A recomposition with the same hash does no node write.
+                    if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
+                        ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier = UiNodeSetters.setModifier
+                    Updater.set_impl_2(updater, columnModifier, setModifier)
+
+                    TextComposables.text(
+                        "When to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                    )
+                    composer.startReplaceGroup(1916405061)
+                    val contextChanged = composer.changedInstance(appContext)
+                    // Only the context instance is a key here. A new countState instance on its
+                    // own keeps the earlier action, which still points at the old state.
+                    var pickDate = composer.rememberedValue()
+                    if (contextChanged || pickDate == Composer.Empty) {
+                        pickDate = DatePickerAction(appContext, countState, 0)
+                        composer.updateRememberedValue(pickDate)
+                    }
+                    val onPickDate = pickDate as ClickAction
+                    composer.endReplaceGroup()
+                    MaterialComponents.button(
+                        onPickDate, null, false, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1824477400, true, DateLabelLambda(0, dateFormat, countState), composer, 54),
+                        composer, 805306368, 510
+                    )
+
+                    MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
+
+                    TextComposables.text(
+                        "Message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                    )
+                    // textState must be non-null and hold a String. A null state throws here.
+                    val message = textState!!.value as String
+                    val fillWidth: FillElement = c_2.a
+                    composer.startReplaceGroup(1916415137)
+                    // No key is passed, so the setter is built once per slot. If textState is
+                    // later swapped for another instance, edits still go to the first one.
+                    var messageSetter = composer.rememberedValue()
+                    if (messageSetter == Composer.Empty) {
+                        messageSetter = StateSetter(textState, 3)
+                        composer.updateRememberedValue(messageSetter)
+                    }
+                    val onMessageChange = messageSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    TextFields.outlinedTextField(
+                        message, onMessageChange, fillWidth, false, null, ScheduleComposables.messageFieldLabel,
+                        null, null, null, false, 0, 4, null, null,
+                        composer, 1573296, 805306368, 0, 7864248
+                    )
+
+                    MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
+
+                    TextComposables.text(
+                        "Recipients", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                    )
+                    // Only exactly zero gets the hint text. Any other value, negatives included,
+                    // goes into the count sentence; 5 gives "5 recipients will be used."
+                    val recipientsText = if (recipientCount == 0) {
+                        "No recipients saved. Go to Import/Recipients first."
+                    } else {
+                        "$recipientCount recipients will be used."
+                    }
+                    TextComposables.text(
+                        recipientsText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        MaterialComponents.typography(composer).body, composer, 0, 0, 65534
+                    )
+
+                    MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
+
+                    TextComposables.text(
+                        "Send settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                    )
+                    val settingsValue = toggleState!!.value as String
+                    composer.startReplaceGroup(1916440924)
+                    var settingsSetter = composer.rememberedValue()
+                    if (settingsSetter == Composer.Empty) {
+                        settingsSetter = StateSetter(toggleState, 4)
+                        composer.updateRememberedValue(settingsSetter)
+                    }
+                    val onSettingsChange = settingsSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    TextFields.outlinedTextField(
+                        settingsValue, onSettingsChange, fillWidth, false, null, ScheduleComposables.settingsFieldLabel,
+                        null, null, null, true, 0, 0, null, null,
+                        composer, 1573296, 12582912, 0, 8257464
+                    )
+
+                    // The replace group wraps the conditional texts. When recipientCount crosses
+                    // zero, the slots that follow keep their positions.
+                    composer.startReplaceGroup(1916450703)
+                    // Estimates appear only when recipients exist. A null estimate or finish time
+                    // is shown as "-", for example "Estimated duration: -".
+                    if (recipientCount > 0) {
+                        TextComposables.text(
+                            "Estimated duration: " + (estimatedDuration ?: "-"), null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, MaterialComponents.typography(composer).caption, composer, 0, 0, 65534
+                        )
+                        TextComposables.text(
+                            "Expected finish time: " + (finishTime ?: "-"), null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, MaterialComponents.typography(composer).caption, composer, 0, 0, 65534
+                        )
+                    }
+                    composer.endReplaceGroup()
+
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
+                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
+                        ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
+                    }
+                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
+
+                    TextComposables.text(
+                        "SIM swap enabled", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+                    )
+                    // The value is read during composition, so toggling the state recomposes this
+                    // branch with the new value.
+                    val swapEnabled = swapEnabledState.value as Boolean
+                    composer.startReplaceGroup(645753760)
+                    var swapSetter = composer.rememberedValue()
+                    if (swapSetter == Composer.Empty) {
+                        swapSetter = StateSetter(swapEnabledState, 5)
+                        composer.updateRememberedValue(swapSetter)
+                    }
+                    val onSwapChange = swapSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    a_2.a(swapEnabled, onSwapChange, null, false, null, composer, 48, 124)
+                    // Closes the row. The swap SIM field after this line sits in the column, not
+                    // beside the switch.
+                    composer.endNode()
+
+                    val swapSimValue = swapSimState.value as String
+                    // The swap-enabled state is read again, so the SIM field is editable only
+                    // while the switch value is true.
+                    val swapFieldEnabled = swapEnabledState.value as Boolean
+                    composer.startReplaceGroup(1916475066)
+                    var swapSimSetter = composer.rememberedValue()
+                    if (swapSimSetter == Composer.Empty) {
+                        swapSimSetter = StateSetter(swapSimState, 6)
+                        composer.updateRememberedValue(swapSimSetter)
+                    }
+                    val onSwapSimChange = swapSimSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    TextFields.outlinedTextField(
+                        swapSimValue, onSwapSimChange, fillWidth, swapFieldEnabled, null, ScheduleComposables.swapFieldLabel,
+                        null, null, null, true, 0, 0, null, null,
+                        composer, 1573296, 12582912, 0, 8257456
+                    )
+                    composer.endNode()
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+            }
+
+            else -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1022237734, changed, -1, "com.db.bulksms.ui.SendScreen.<anonymous>.<anonymous>.<anonymous> (SendScreen.kt:231)"
+                        )
+                    }
+
+                    // The card content gets its own modifier and does not use the scope passed in
+                    // p1.
+                    val cardModifier = b_2.f(ModifierCompanion.INSTANCE, 14)
+                    val arrangement: VerticalArrangement = Arrangements.top
+                    val spacing = SpacedArrangement(10)
+                    val messageText = context as String
+                    val onSend = actionState as OneArgFunction
+                    val recipients = format as State<*>
+
+                    val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
+                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val columnModifier = ModifierBuilder.materialize(composer, cardModifier)
+
+                    val constructor = UiNodeSetters.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+
+                    val updater = Updater.constructor_impl(composer)
+                    val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
+                    val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
+                    val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                    if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
+                        ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier = UiNodeSetters.setModifier
+                    Updater.set_impl_2(updater, columnModifier, setModifier)
+
+                    // countState must hold a Number. It is shown as its integer string, so 12.7
+                    // shows as "12".
+                    val countText = (countState!!.value as Number).toInt().toString()
+                    // flagState must be non-null and hold a SendProgress. The count field is
+                    // disabled while a send is running.
+                    val countEnabled = !(flagState!!.value as SendProgress).running
+                    val fillWidth: FillElement = c_2.a
+                    composer.startReplaceGroup(1674112926)
+                    // Unlike the mode-0 setters, this one is keyed on countState. A new state
+                    // instance rebuilds the setter, so edits never reach a stale state.
+                    val countChanged = composer.changed(countState)
+                    var countSetter = composer.rememberedValue()
+                    if (countChanged || countSetter == Composer.Empty) {
+                        countSetter = StateSetter(countState, 8)
+                        composer.updateRememberedValue(countSetter)
+                    }
+                    val onCountChange = countSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    TextFields.outlinedTextField(
+                        countText, onCountChange, fillWidth, countEnabled, null, SendComposables.countFieldLabel,
+                        null, null, null, false, 0, 0, null, null,
+                        composer, 1573248, 0, 0, 8388528
+                    )
+
+                    composer.startReplaceGroup(1674123950)
+                    // Estimates are hidden while a send is running and whenever there are no
+                    // recipients.
+                    if (!(flagState.value as SendProgress).running && recipientCount > 0) {
+                        val durationText = "Estimated duration: " + (estimatedDuration ?: "-")
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
+                            )
+                        }
+                        // Typography is read straight from the composition local. The finish line
+                        // repeats the read instead of reusing this value.
+                        val localTypography: ProvidableCompositionLocal<*> = TypographyLocals.localTypography
+                        val typography = composer.consume(localTypography) as TypographySet
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                        TextComposables.text(
+                            durationText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            typography.caption, composer, 0, 0, 65534
+                        )
+
+                        val finishText = "Estimated finish time: " + (finishTime ?: "-")
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
+                            )
+                        }
+                        val finishTypography = composer.consume(localTypography) as TypographySet
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                        TextComposables.text(
+                            finishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            finishTypography.caption, composer, 0, 0, 65534
+                        )
+                    }
+                    composer.endReplaceGroup()
+
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
+                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
+                        ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
+                    }
+                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
+
+                    TextComposables.text(
+                        "Swap SIMs", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+                    )
+                    // toggleState must be non-null and hold a Boolean in this mode.
+                    val swapEnabled = toggleState!!.value as Boolean
+                    composer.startReplaceGroup(278559443)
+                    val swapChanged = composer.changed(toggleState)
+                    var swapSetter = composer.rememberedValue()
+                    if (swapChanged || swapSetter == Composer.Empty) {
+                        swapSetter = StateSetter(toggleState, 9)
+                        composer.updateRememberedValue(swapSetter)
+                    }
+                    val onSwapChange = swapSetter as OneArgFunction
+                    composer.endReplaceGroup()
+                    a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendProgress).running, null, composer, 0, 108)
+                    composer.endNode()
+
+                    composer.startReplaceGroup(1674153303)
+                    // The swap count field exists only while the toggle is true. The enclosing
+                    // replace group keeps the button's slots aligned when it appears or
+                    // disappears.
+                    if (toggleState.value as Boolean) {
+                        // In this mode textState holds a Number, not a String, unlike mode 0.
+                        val swapCountText = (textState!!.value as Number).toInt().toString()
+                        val swapCountEnabled = !(flagState.value as SendProgress).running
+                        composer.startReplaceGroup(1674158186)
+                        val swapCountChanged = composer.changed(textState)
+                        var swapCountSetter = composer.rememberedValue()
+                        if (swapCountChanged || swapCountSetter == Composer.Empty) {
+                            swapCountSetter = StateSetter(textState, 10)
+                            composer.updateRememberedValue(swapCountSetter)
+                        }
+                        val onSwapCountChange = swapCountSetter as OneArgFunction
+                        composer.endReplaceGroup()
+                        TextFields.outlinedTextField(
+                            swapCountText, onSwapCountChange, fillWidth, swapCountEnabled, null, SendComposables.swapFieldLabel,
+                            null, null, null, false, 0, 0, null, null,
+                            composer, 1573248, 0, 0, 8388528
+                        )
+                    }
+                    composer.endReplaceGroup()
+
+                    // Sending is allowed only when no send is running, the message is not blank,
+                    // and the recipient list is not empty. For example, text "Hi" with an empty
+                    // list gives false, and the button is disabled.
+                    val canSend = !(flagState.value as SendProgress).running &&
+                        !StringChecks.isBlank(messageText) &&
+                        !(recipients.value as List<*>).isEmpty()
+                    composer.startReplaceGroup(1674175575)
+                    // Keyed on both the callback and the message text. Editing the message
+                    // rebuilds the action, so a click always passes the text shown at that moment.
+                    val sendChanged = composer.changed(onSend) or composer.changed(messageText)
+                    var sendAction = composer.rememberedValue()
+                    if (sendChanged || sendAction == Composer.Empty) {
+                        sendAction = SendAction(2, onSend, messageText)
+                        composer.updateRememberedValue(sendAction)
+                    }
+                    val onSendClick = sendAction as ClickAction
+                    composer.endReplaceGroup()
+                    MaterialComponents.button(
+                        onSendClick, fillWidth, canSend, null, null, null, null, SendComposables.sendButtonContent,
+                        composer, 805306416, 504
+                    )
+                    composer.endNode()
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                }
+            }
+        }
+
+        return Unit
+    }
+}

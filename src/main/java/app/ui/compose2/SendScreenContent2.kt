@@ -1,0 +1,251 @@
+package app.ui.compose2
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.getCurrentCompositeKeyHash
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import ui.modifier.Modifier
+import ui.modifier.AlignmentCompanion
+import ui.modifier.HorizontalAlignment
+import modifiers.ModifierMaterializer
+import layout.AlignmentVertical
+import layout.Alignment
+import layout.Column
+import layout.LayoutModifiers
+import layout.MeasurePolicy
+import layout.SpacingArrangement
+import layout.RowLayout
+import layout.RowMeasurePolicy
+import layout.ButtonScope
+import material.Buttons
+import node.ComposeUiNode
+import node.NodeSetter
+import node.ComposeUiNodeConstructor
+import runtime.ComposeRuntimeHelper
+import functions.BinaryLambda
+import functions.ClickAction
+import launcher.ResultLauncher
+import strings.StringChecks
+
+/**
+ * Builds the send screen as one padded column. It holds a row with the send and start/running
+ * buttons, a row with the pause and resume buttons, and then the back button.
+ */
+class SendScreenContent2(
+    val onBackClick: ClickAction,
+    val onSendClick: ClickAction,
+    val onTemplateClick: SendViewModel,
+    val phoneNumber: String,
+    val contactsState: State<*>,
+    val errorState: MutableState<*>,
+    val context: Context,
+    val pickContact: ResultLauncher,
+    val messageState: MutableState<*>,
+    val sendingState: MutableState<*>,
+    val pickFile: ResultLauncher,
+    val statusState: State<SendState>,
+) : BinaryLambda {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = (p2 as Number).toInt()
+        // When the low two bits of changed equal 2 and the composer is skipping, nothing this
+        // group reads has changed. The whole group is then skipped and the previous output is
+        // kept.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                // The start and end trace events sit behind the same check so that they stay
+                // paired.
+                traceEventStart(834697049, changed, -1,
+                    "com.db.bulksms.ui.SendScreen.<anonymous> (SendScreen.kt:152)")
+            }
+            // fillElement is the modifier for both rows and for the back button. Only the column
+            // adds the 16 of padding.
+            val fillElement = androidx.compose.foundation.layout.c_2.a
+            val padded: Modifier = androidx.compose.foundation.layout.b_2.f(LayoutModifiers.decorate(fillElement), 16f)
+            val verticalAlignment: AlignmentVertical = Alignment.defaultVertical
+            val columnPolicy: MeasurePolicy = Column.measurePolicy(SpacingArrangement(10f), AlignmentCompanion.columnAlignment, composer, 6)
+            val keyHash = getCurrentCompositeKeyHash(composer, 0)
+            val localMap = composer.currentCompositionLocalMap
+            val modifier2: Modifier = ModifierMaterializer.materialize(composer, padded)
+            val nodeCtor: ComposeUiNodeConstructor = ComposeUiNode.nodeConstructor
+            // Emitting a node requires an applier, and invalidApplier throws when there is none.
+            if (composer.applier == null) {
+                invalidApplier()
+            }
+            composer.startReusableNode()
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(nodeCtor)
+            } else {
+                composer.useNode()
+            }
+            val composer1 = Updater.constructor_impl(composer)
+            val measurePolicySetter: NodeSetter = ComposeUiNode.setMeasurePolicy
+            Updater.set_impl_2(composer1, columnPolicy, measurePolicySetter)
+            val localMapSetter: NodeSetter = ComposeUiNode.setLocalMap
+            Updater.set_impl_2(composer1, localMap, localMapSetter)
+            val keyHashSetter: NodeSetter = ComposeUiNode.setKeyHash
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids a redundant node update.
+            if (composer1.inserting || composer1.rememberedValue() != keyHash) {
+                ComposeRuntimeHelper.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter)
+            }
+            val modifierSetter: NodeSetter = ComposeUiNode.setModifier
+            Updater.set_impl_2(composer1, modifier2, modifierSetter)
+            val spacing = SpacingArrangement(12f)
+            val horizontal: HorizontalAlignment = AlignmentCompanion.rowAlignment
+            val rowPolicy: RowMeasurePolicy = RowLayout.measurePolicy(spacing, horizontal, composer, 6)
+            val keyHash1 = getCurrentCompositeKeyHash(composer, 0)
+            val localMap1 = composer.currentCompositionLocalMap
+            val modifier3: Modifier = ModifierMaterializer.materialize(composer, fillElement)
+            if (composer.applier == null) {
+                invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeCtor)
+            } else {
+                composer.useNode()
+            }
+            val composer2 = Updater.constructor_impl(composer)
+            Updater.set_impl_2(composer2, rowPolicy, measurePolicySetter)
+            Updater.set_impl_2(composer2, localMap1, localMapSetter)
+            if (composer2.inserting || composer2.rememberedValue() != keyHash1) {
+                ComposeRuntimeHelper.applyKeyHash(keyHash1, composer2, keyHash1, keyHashSetter)
+            }
+            Updater.set_impl_2(composer2, modifier3, modifierSetter)
+            val modifier4: Modifier = ButtonScope.itemModifier()
+            val statusRunning = (statusState.value as SendState).running
+            // The send button is enabled only while no send is running.
+            val enabled = !statusRunning
+            val primaryContent: ComposableLambda = DialogComposables2.primaryContent
+            Buttons.simpleButton(onSendClick, modifier4, enabled, null, null, null, null, primaryContent, composer, 805306368, 504)
+            val running = (statusState.value as SendState).running
+            val viewModel = onTemplateClick
+            // While a send runs, this slot shows a disabled button; otherwise it shows the start
+            // button. The two branches use different replace-group keys, so remembered values are
+            // never shared between them.
+            if (running) {
+                composer.startReplaceGroup(1951378155)
+                val modifier5: Modifier = ButtonScope.itemModifier()
+                composer.startReplaceGroup(755688370)
+                val changedInstance = composer.changedInstance(viewModel)
+                var remembered = composer.rememberedValue()
+                // The action is rebuilt only on first composition or when viewModel changes, so
+                // the button keeps the same callback across recompositions.
+                if (changedInstance || remembered == Composer.Empty) {
+                    remembered = ActionInvoker(viewModel, 3)
+                    composer.updateRememberedValue(remembered)
+                }
+                val action = remembered as ClickAction
+                composer.endReplaceGroup()
+                Buttons.button(action, modifier5, false, null, null, null, null, null, DialogComposables2.runningContent, composer, 805306368, 508)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1951598937)
+                val modifier5: Modifier = ButtonScope.itemModifier()
+                val contacts = contactsState.value as List<*>
+                val empty = contacts.isEmpty()
+                val phone = phoneNumber
+                // Start is enabled only when there is at least one contact and the phone number is
+                // not blank. A phone of "  " keeps it disabled.
+                val enabledSend = !empty && !StringChecks.isBlank(phone)
+                composer.startReplaceGroup(755698188)
+                // Non-short-circuit or makes every changed() call run on every pass. Each call
+                // stores its value in a slot, and skipping one would misalign the slots that
+                // follow.
+                val changed2 = composer.changed(contactsState) or composer.changed(phone)
+                val changed3 = changed2 or composer.changed(errorState)
+                val changed4 = changed3 or composer.changedInstance(context)
+                val pick = pickContact
+                val changed6 = changed4 or composer.changedInstance(pick) or composer.changedInstance(viewModel)
+                val changed7 = changed6 or composer.changed(messageState)
+                val changed8 = changed7 or composer.changed(sendingState)
+                val pickF = pickFile
+                val changed9 = changed8 or composer.changedInstance(pickF)
+                var remembered = composer.rememberedValue()
+                // SendSmsAction captures all of these values, so it is recreated whenever any of
+                // them changes. Leaving one out of the checks above would leave the action holding
+                // a stale value.
+                if (changed9 || remembered == Composer.Empty) {
+                    remembered = SendSmsAction(phone, context, pick, viewModel, pickF, contactsState, errorState, messageState, sendingState)
+                    composer.updateRememberedValue(remembered)
+                }
+                val sendAction = remembered as ClickAction
+                composer.endReplaceGroup()
+                Buttons.button(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.startContent, composer, 805306368, 504)
+                composer.endReplaceGroup()
+            }
+            // Closes the first row. Every startReusableNode must be matched by exactly one
+            // endNode.
+            composer.endNode()
+            val rowPolicy1 = RowLayout.measurePolicy(SpacingArrangement(12f), horizontal, composer, 6)
+            val keyHash2 = getCurrentCompositeKeyHash(composer, 0)
+            val localMap2 = composer.currentCompositionLocalMap
+            val modifier6: Modifier = ModifierMaterializer.materialize(composer, fillElement)
+            if (composer.applier == null) {
+                invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeCtor)
+            } else {
+                composer.useNode()
+            }
+            val composer3 = Updater.constructor_impl(composer)
+            Updater.set_impl_2(composer3, rowPolicy1, measurePolicySetter)
+            Updater.set_impl_2(composer3, localMap2, localMapSetter)
+            if (composer3.inserting || composer3.rememberedValue() != keyHash2) {
+                ComposeRuntimeHelper.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter)
+            }
+            Updater.set_impl_2(composer3, modifier6, modifierSetter)
+            val modifier7: Modifier = ButtonScope.itemModifier()
+            // Pause is enabled only while a send is running and not paused.
+            val sendingRunning = (statusState.value as SendState).running && !(statusState.value as SendState).paused
+            composer.startReplaceGroup(755711731)
+            val changedInstance2 = composer.changedInstance(viewModel)
+            var rememberedPause = composer.rememberedValue()
+            if (changedInstance2 || rememberedPause == Composer.Empty) {
+                rememberedPause = ActionInvoker(viewModel, 4)
+                composer.updateRememberedValue(rememberedPause)
+            }
+            val pauseAction = rememberedPause as ClickAction
+            composer.endReplaceGroup()
+            Buttons.button(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.pauseContent, composer, 805306368, 504)
+            val modifier8: Modifier = ButtonScope.itemModifier()
+            // Resume is enabled only while a send is running and paused, so pause and resume are
+            // never both enabled.
+            val pausedRunning = (statusState.value as SendState).running && (statusState.value as SendState).paused
+            composer.startReplaceGroup(755719764)
+            val changedInstance3 = composer.changedInstance(viewModel)
+            var rememberedResume = composer.rememberedValue()
+            if (changedInstance3 || rememberedResume == Composer.Empty) {
+                rememberedResume = ActionInvoker(viewModel, 5)
+                composer.updateRememberedValue(rememberedResume)
+            }
+            val resumeAction = rememberedResume as ClickAction
+            composer.endReplaceGroup()
+            Buttons.button(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.resumeContent, composer, 805306368, 504)
+            // Closes the second row.
+            composer.endNode()
+            val backContent: ComposableLambda = DialogComposables2.backContent
+            Buttons.simpleButton(onBackClick, fillElement, false, null, null, null, null, backContent, composer, 805306416, 508)
+            // Closes the column opened at the start of this block.
+            composer.endNode()
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+        return Unit
+    }
+}

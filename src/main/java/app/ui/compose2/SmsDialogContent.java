@@ -1,0 +1,37 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.helpers.UiHelpers;
+
+/**
+ * Restart lambda that re-runs CreateScheduleScreen with the arguments captured when it was built.
+ */
+public final class SmsDialogContent implements r5.e_2 {
+    public final RecipientsViewModel state;
+    public final String phone;
+    public final r5.a_2 onConfirm;
+    public final r5.a_2 onDismiss;
+    public final int flags;
+
+    public SmsDialogContent(RecipientsViewModel state, String phone, r5.a_2 onConfirm, r5.a_2 onDismiss, int flags) {
+        this.state = state;
+        this.phone = phone;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer c = (Composer) o1;
+        ((Integer)o2).intValue();
+        // The incoming int is ignored. The stored flags, with the low bit set, are passed on
+        // instead.
+        int frags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        UiHelpers.CreateScheduleScreen(state, phone, onConfirm, onDismiss, c, frags); 
+        return f5.o_2.a;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.ui.compose2
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/**
+ * No-argument actions of the template and recipient screens; [kind] selects the action.
+ */
+internal class TemplateActions(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : () -> Any {
+    /**
+     * The types cast from first, second and third depend on kind.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            // Clears all stored templates and reports it.
+            0 -> {
+                val actions = first as ScreenCallbacks
+                val scope = second as a6.y_2
+                val scaffold = third as h0.v3_2
+                val application: Context = actions.getApplication<Application>()
+                // Mode 0 is private. apply updates the in-memory preferences at once, so the
+                // reload below already sees no templates.
+                application.applicationContext
+                    .getSharedPreferences("dbbulksms_templates", 0)
+                    .edit()
+                    .remove("templates_json")
+                    .apply()
+                actions.reload()
+                a6.b0_2.q(scope, null, TemplateMessageCoroutine(scaffold, null, 1), 3)
+            }
+
+            1 -> {
+                val rm = first as RecipientViewModel
+                val onSelectionCleared = second as () -> Any
+                val selectedRecipients = third as MutableState<List<String>>
+                // The selection is passed untrimmed, unlike the else branch. The callback runs
+                // after the removal.
+                rm.removeRecipients(selectedRecipients.value)
+                onSelectionCleared()
+            }
+
+            else -> {
+                val selectedContacts = first as SnapshotStateList<String>
+                val recipientVm = second as RecipientViewModel
+                val onDone = third as () -> Any
+                // Entries are trimmed, blanks dropped and duplicates removed. An empty result
+                // skips the removal, but onDone still runs.
+                val recipientsToRemove = selectedContacts.map { it.trim() }.filter { it.isNotBlank() }.distinct()
+                if (recipientsToRemove.isNotEmpty()) {
+                    recipientVm.removeRecipients(recipientsToRemove)
+                }
+                onDone()
+            }
+        }
+        return Unit
+    }
+}

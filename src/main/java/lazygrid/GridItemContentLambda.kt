@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package lazygrid
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.helpers.LazyVerticalGrid
+import gestures.GridItemSpacing
+import layout.GridAlignment
+import layout.GridArrangement
+import layout.SymmetricPadding
+import ui.modifier.Modifier
+import kotlin.jvm.internal.Lambda
+
+// Re-runs the grid composable with the same arguments when its recompose scope is invalidated.
+class LazyGridRestartLambda(
+    val listState: LazyListState,
+    val modifier: Modifier,
+    private val gridState: LazyGridState,
+    val contentPadding: SymmetricPadding,
+    private val verticalArrangement: GridArrangement,
+    private val horizontalAlignment: GridAlignment,
+    private val flingBehavior: GridItemSpacing,
+    private val reverseLayout: Boolean,
+    private val content: (Any?) -> Unit,
+    private val changed: Int
+    ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changedFlags: Int
+    ) {
+        // The saved changed mask is passed on, not the incoming changedFlags. Its lowest bit is
+        // set, which Compose reads as a forced recomposition of the restarted call.
+        LazyVerticalGrid(
+            this.listState,
+            this.modifier,
+            this.gridState,
+            this.contentPadding,
+            this.verticalArrangement,
+            this.horizontalAlignment,
+            this.flingBehavior,
+            this.reverseLayout,
+            this.content,
+            composer,
+            updateChangedFlags(this.changed or 1))
+    }
+}

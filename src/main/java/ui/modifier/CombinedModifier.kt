@@ -1,0 +1,32 @@
+package ui.modifier
+
+import functions.BinaryLambda
+import functions.UnaryLambda
+
+class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
+
+    /**
+     * Outer is folded before inner, so operation sees elements from outer to inner.
+     */
+    override fun fold(initial: Any?, operation: BinaryLambda): Any? =
+        inner.fold(outer.fold(initial, operation), operation)
+
+    /**
+     * Short-circuits, so inner is never visited once outer fails.
+     */
+    override fun all(predicate: UnaryLambda): Boolean =
+        outer.all(predicate) && inner.all(predicate)
+
+    override fun equals(other: Any?): Boolean = when {
+        other is CombinedModifier -> when {
+            outer != other.outer -> false
+            else -> inner == other.inner
+        }
+        else -> false
+    }
+
+    override fun hashCode(): Int = inner.hashCode() * 31 + outer.hashCode()
+
+    override fun toString(): String =
+        "[${fold("", ModifierDescriber) as String}]"
+}
