@@ -4,7 +4,7 @@ import i3.b_2
 
 // Function reference that reports whether the given database is inside a transaction.
 class d_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.i_2(arity, owner, name, signature, flags), r5.c_2<Any?, Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         val db = p as b_2

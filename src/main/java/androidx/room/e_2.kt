@@ -1,6 +1,6 @@
 package androidx.room
 
-class e_2(arity: Int, @JvmField val kind: Int) : kotlin.jvm.internal.l_2<Any?>(arity), r5.c_2<Any?, Any?> {
+class e_2(arity: Int, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * kind picks the behaviour; kind 1 checks the argument's type and always returns null.
      */

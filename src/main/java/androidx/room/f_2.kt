@@ -20,12 +20,12 @@ import m.c1_2
  * branch casts back.
  */
 class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
-    kotlin.jvm.internal.l_2<Any?>(1), r5.c_2<Any?, Any?> {
+    kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     /**
      * Fixes kind 1: bind the query's arguments, then hand the statement to second.
      */
-    constructor(first: h_2, second: r5.c_2<*, *>) : this(1, first, second as kotlin.jvm.internal.l_2<*>)
+    constructor(first: h_2, second: kotlin.jvm.functions.Function1<*, *>) : this(1, first, second as kotlin.jvm.internal.Lambda<*>)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
@@ -52,7 +52,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                         is ByteArray -> statement.w(position, value)
                     }
                 }
-                (second as r5.c_2<Any?, Any?>).invoke(statement)
+                (second as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(statement)
             }
             2 -> {
                 val match = p as z5.c_2
@@ -67,7 +67,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
             }
             3 -> {
                 (first as b6.c_2).e.removeCallbacks(second as p1_2)
-                f5.o_2.a
+                Unit
             }
             4 -> {
                 val options = p as c3.m0_2
@@ -99,7 +99,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                         if (entry == currentDestination?.d) break
                     }
                 }
-                f5.o_2.a
+                Unit
             }
             5 -> {
                 val event = p as c1.u_2
@@ -120,7 +120,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 if (consumed) {
                     event.a()
                 }
-                f5.o_2.a
+                Unit
             }
             6 -> {
                 val menu = p as o.f_2
@@ -149,7 +149,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 // Item 4 is disabled when c of the selection equals the text length.
                 val notAllSelected = r1.h0_2.c(state.j().b) != state.j().a.c.length
                 o.f_2.b(menu, z.i_2(4), notAllSelected, d0.s0_2(items, state, 3))
-                f5.o_2.a
+                Unit
             }
             7 -> {
                 val controller = first as c3.i0_2
@@ -213,18 +213,18 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 } else {
                     drawScope.a()
                 }
-                f5.o_2.a
+                Unit
             }
             11 -> {
                 val insets = p as s.u0_2
                 val holder = first as i0.i_2
                 val base = second as s.u0_2
                 holder.a.value = s.w_2(base, insets)
-                f5.o_2.a
+                Unit
             }
             12 -> {
                 r0.k0_2.m(p as t0.d_2, first as r0.i0_2, ((second as m4_2).a.get() as r0.v_2).a_3)
-                f5.o_2.a
+                Unit
             }
             13 -> {
                 val cache = p as o0.c_2
@@ -279,7 +279,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                     session.d.clear()
                 }
                 (second as j1.r0_2).d.a.g()
-                f5.o_2.a
+                Unit
             }
             18 -> {
                 val clock = first as j1.v0_2
@@ -288,15 +288,15 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 synchronized(clock.g) {
                     clock.i.remove(callback)
                 }
-                f5.o_2.a
+                Unit
             }
             19 -> {
                 (first as j1.x0_2).c.removeFrameCallback(second as j1.w0)
-                f5.o_2.a
+                Unit
             }
             20 -> {
                 val owners = p as j1.l_2
-                val content = second as r5.e_2<Any?, Any?, Any?>
+                val content = second as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val composition = first as i3_2
                 // Ignored once e is set. The first call only attaches to the lifecycle; later
                 // calls set content directly when it is at least CREATED.
@@ -312,7 +312,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                         )
                     }
                 }
-                f5.o_2.a
+                Unit
             }
             21 -> {
                 val scope = p as g1.o0_2
@@ -321,7 +321,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 val offset = a.a_2.e(0, 0)
                 g1.o0_2.a(scope, placeable)
                 placeable.i0(d2.h_2.c(offset, placeable.g), alpha, null)
-                f5.o_2.a
+                Unit
             }
             22 -> {
                 val transition = p as m.z0_2
@@ -351,7 +351,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 d3.o_2(4, state, entry)
             }
             24 -> {
-                a6.b0_2.q(first as a6.y_2, null, g0.u_2(second as c1_2, null), 1)
+                a6.b0_2.q(first as kotlinx.coroutines.CoroutineScope, null, g0.u_2(second as c1_2, null), 1)
                 d3.w_2(1)
             }
             25 -> {
@@ -375,14 +375,14 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 // The content is drawn first, so T draws over it.
                 drawScope.a()
                 t0.d_2.T(drawScope, (first as r0.f0).a, second as r0.q, 0f, null, 60)
-                f5.o_2.a
+                Unit
             }
             else -> {
                 val drawScope = p as i1.g0_2
                 // The content is drawn first, so T draws over it.
                 drawScope.a()
                 t0.d_2.T(drawScope, first as r0.k_2, second as r0.q, 0f, null, 60)
-                f5.o_2.a
+                Unit
             }
         }
     }

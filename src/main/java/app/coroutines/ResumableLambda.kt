@@ -138,7 +138,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             stateFlow.h(null, value)
                         }
                     } else {
-                        val upstream = first as d6.f_2
+                        val upstream = first as kotlinx.coroutines.flow.Flow
                         stage = 1
                         if (upstream.collect(stateFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -147,7 +147,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val upstream = first as d6.f_2
+                val upstream = first as kotlinx.coroutines.flow.Flow
                 val stateFlow = second as d6.k0_2
                 if (stage != 0) {
                     // Stages 1, 3 and 4 are final collects, so a resume there only rethrows a
@@ -178,14 +178,14 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started !== d6.e0.b) {
                         val subscriptions = stateFlow.f()
                         val command = d6.g0_2(started, null)
-                        val commandFlow = e6.k_2(command, subscriptions, EmptyCoroutineContext, -2, c6.a_2.SUSPEND)
+                        val commandFlow = e6.k_2(command, subscriptions, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                         val filter = androidx.room.p_2(2, null)
                         val commands = d6.b0_2.d(d6.b0_2.d(d6.i_2(commandFlow, filter, 0)))
                         val onCommand = ResumableLambda(upstream, stateFlow, third, null, 1)
                         stage = 4
                         val handler = d6.n_2(onCommand, null)
-                        val merged = e6.k_2(handler, commands, EmptyCoroutineContext, -2, c6.a_2.SUSPEND)
-                        if (e6.c_2.a(merged, null, 0, c6.a_2.SUSPEND, 1).collect(e6.u_2.c, this) === COROUTINE_SUSPENDED) {
+                        val merged = e6.k_2(handler, commands, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+                        if (e6.c_2.a(merged, null, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, 1).collect(e6.u_2.c, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class BoolStateClickAction implements r5.a_2 {
+public final class BoolStateClickAction implements kotlin.jvm.functions.Function0 {
 
     public final MutableState flag;
 
@@ -49,7 +49,7 @@ public final class BoolStateClickAction implements r5.a_2 {
                 break;
 
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -8,16 +8,16 @@ import app.helpers.AppHelpers;
 /**
  * Restart lambda that re-runs SendScreen with the arguments captured when it was built.
  */
-public final class BulkDialogContent implements r5.e_2 {
+public final class BulkDialogContent implements kotlin.jvm.functions.Function2 {
     public final RecipientsViewModel state;
     public final SendViewModel session;
     public final String phone;
-    public final r5.a_2 onSend;
-    public final r5.a_2 onCancel;
-    public final r5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public BulkDialogContent(RecipientsViewModel state, SendViewModel session,String phone, r5.a_2 onSend, r5.a_2 onCancel, r5.c_2 onSelect, int flags) {
+    public BulkDialogContent(RecipientsViewModel state, SendViewModel session,String phone, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.state = state;
         this.session = session;
         this.phone = phone;
@@ -35,7 +35,7 @@ public final class BulkDialogContent implements r5.e_2 {
         // with the low bit set, are passed instead.
         int frags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppHelpers.SendScreen(this.state, this.session, this.phone, this.onSend, this.onCancel, this.onSelect, c, frags);
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

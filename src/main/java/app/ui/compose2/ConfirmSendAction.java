@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Starts sending once a confirmation result arrives. A false result does nothing.
  */
-public final class ConfirmSendAction implements r5.c_2 {
+public final class ConfirmSendAction implements kotlin.jvm.functions.Function1 {
     public final SendViewModel session;
     public final String phone;
     public final State contacts;
@@ -37,6 +37,6 @@ public final class ConfirmSendAction implements r5.c_2 {
             int slot = ((Number) this.simSlot.getValue()).intValue();
             this.session.startSending(list, this.phone, millis, sim, slot);
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

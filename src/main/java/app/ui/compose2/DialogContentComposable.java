@@ -9,13 +9,13 @@ import java.util.List;
  * Button content for two dialogs. Mode 1 is the templates dialog, and every other mode is the
  * import dialog.
  */
-public final class DialogContentComposable implements r5.e_2 {
+public final class DialogContentComposable implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final r5.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
     public final int mode;
 
-    public DialogContentComposable(final List items, final r5.a_2 onConfirm, int mode) {
+    public DialogContentComposable(final List items, final kotlin.jvm.functions.Function0 onConfirm, int mode) {
         this.mode = mode;
         this.items = items;
         this.onConfirm = onConfirm;
@@ -66,7 +66,7 @@ public final class DialogContentComposable implements r5.e_2 {
                 break;
             }
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

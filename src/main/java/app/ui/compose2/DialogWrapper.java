@@ -11,17 +11,17 @@ import java.util.List;
  * One restart lambda for two dialogs. The constructor fixes mode. first and second hold strings in
  * mode 0 and callbacks in mode 1.
  */
-public final class DialogWrapper implements r5.e_2 {
+public final class DialogWrapper implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final List items;
-    public final r5.a_2 onDismiss;
-    public final r5.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int flags;
 
     public final int mode;
 
-    public DialogWrapper(String first, String second, List items, r5.a_2 onDismiss, r5.a_2 onConfirm, int flags) {
+    public DialogWrapper(String first, String second, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int flags) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class DialogWrapper implements r5.e_2 {
         this.flags = flags;
     }
 
-    public DialogWrapper(List items, r5.a_2 onDismiss, r5.c_2 onSelect, r5.c_2 onRemove, r5.a_2 onImport, int flags) {
+    public DialogWrapper(List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onImport, int flags) {
         this.mode = 1;
         this.items = items;
         this.onDismiss = onDismiss;
@@ -58,8 +58,8 @@ public final class DialogWrapper implements r5.e_2 {
             }
 
             case 1: {
-                r5.c_2 onSelect = (r5.c_2) this.first;
-                r5.c_2 onRemove = (r5.c_2) this.second;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) this.second;
                 Composer c = (Composer) o1;
                 ((Integer)o2).intValue();
                 int frags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -67,7 +67,7 @@ public final class DialogWrapper implements r5.e_2 {
                 break;
             }
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

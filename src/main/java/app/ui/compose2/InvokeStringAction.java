@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-public final class InvokeStringAction implements r5.a_2 {
+public final class InvokeStringAction implements kotlin.jvm.functions.Function0 {
 
-    public final r5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TemplateItem holder;
     public final int mode;
 
-    public InvokeStringAction(final r5.c_2 callback, final TemplateItem holder, int mode) {
+    public InvokeStringAction(final kotlin.jvm.functions.Function1 callback, final TemplateItem holder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.holder = holder;
@@ -26,7 +26,7 @@ public final class InvokeStringAction implements r5.a_2 {
                 callback.invoke(id);
                 break;
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import com.db.bulksms.ui.LicenseViewModel;
 
 import update.UpdateUiState;
 
-public final class LicenseCheckAction implements r5.a_2 {
+public final class LicenseCheckAction implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class LicenseCheckAction implements r5.a_2 {
     @Override
     public final Object invoke() {
         // Any mode other than 0 and 1 treats target as an UpdateUiState and returns a Float, e.g.
-        // 45 becomes 0.45, not f5.o_2.a.
+        // 45 becomes 0.45, not kotlin.Unit.INSTANCE.
         switch (mode) {
             default:
                 // download progress as a fraction clamped to [0, 1]
@@ -36,7 +36,7 @@ public final class LicenseCheckAction implements r5.a_2 {
                 break;
         }
 
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -5,20 +5,20 @@ import com.db.bulksms.ui.LicenseViewModel;
 /**
  * Two-argument suspend lambda. Mode 0 runs a license check, and any other mode starts polling.
  */
-public final class LicenseCheckCoroutine extends l5.i_2 implements r5.e_2 {
+public final class LicenseCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LicenseViewModel model;
 
     public final int mode;
 
-    public LicenseCheckCoroutine(final LicenseViewModel model, j5.d_2 continuation, int mode) {
+    public LicenseCheckCoroutine(final LicenseViewModel model, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.model = model;
     }
 
     @Override
-    public final j5.d_2 create(Object value, j5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that keeps the mode of the one that created it.
         switch (mode) {
             case 0:
@@ -35,15 +35,15 @@ public final class LicenseCheckCoroutine extends l5.i_2 implements r5.e_2 {
         switch (mode) {
             case 0:
                 // The new instance runs at once, and the return value of invokeSuspend is ignored.
-                // f5.o_2.a is returned instead.
-                LicenseCheckCoroutine checkCoroutine = (LicenseCheckCoroutine)this.create(scope, (j5.d_2)continuation);
-                f5.o_2 unit = f5.o_2.a;
+                // kotlin.Unit.INSTANCE is returned instead.
+                LicenseCheckCoroutine checkCoroutine = (LicenseCheckCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 checkCoroutine.invokeSuspend(unit);
                 return (Object)unit;
 
             default:
-                LicenseCheckCoroutine pollingCoroutine = (LicenseCheckCoroutine)this.create(scope, (j5.d_2)continuation);
-                f5.o_2 result = f5.o_2.a;
+                LicenseCheckCoroutine pollingCoroutine = (LicenseCheckCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 pollingCoroutine.invokeSuspend(result);
                 return (Object)result;
         }
@@ -62,7 +62,7 @@ public final class LicenseCheckCoroutine extends l5.i_2 implements r5.e_2 {
                 this.model.startAllowedPolling(60);
                 break;
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -5,7 +5,7 @@ import com.db.bulksms.ui.LicenseRepo;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-public final class LicenseFetchContinuation extends l5.c_2 {
+public final class LicenseFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LicenseRepo repo;
 
@@ -14,7 +14,7 @@ public final class LicenseFetchContinuation extends l5.c_2 {
     public String phone;
     public long timestamp;
 
-    public LicenseFetchContinuation(final LicenseRepo repo, j5.d_2 c) {
+    public LicenseFetchContinuation(final LicenseRepo repo, kotlin.coroutines.Continuation c) {
         super(c);
         this.repo = repo;
     }

@@ -9,8 +9,8 @@ import storage.RecipientStore
  * Mode 0 merges the given numbers into the stored recipients. Any other mode replaces the stored
  * phones with the given numbers.
  */
-class PhoneSaveCoroutine(val viewModel: RecipientsViewModel, val numbers: List<String>, val mode: Int) : suspend (a6.y_2) -> Unit {
-    override suspend fun invoke(scope: a6.y_2) {
+class PhoneSaveCoroutine(val viewModel: RecipientsViewModel, val numbers: List<String>, val mode: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (mode) {
             0 -> {
                 val appContext = viewModel.appCtx

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Resets or recomputes the recipient preview held in two states, depending on mode.
  */
-public final class ResetInputAction implements r5.a_2 {
+public final class ResetInputAction implements kotlin.jvm.functions.Function0 {
 
     public final MutableState query;
     public final MutableState result;
@@ -36,6 +36,6 @@ public final class ResetInputAction implements r5.a_2 {
                 result.setValue(m);
                 break;
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

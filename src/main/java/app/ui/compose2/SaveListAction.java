@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Both modes do the same thing: append the current list to the recipients, then clear flag.
  */
-public final class SaveListAction implements r5.a_2 {
+public final class SaveListAction implements kotlin.jvm.functions.Function0 {
 
     public final RecipientsViewModel session;
     public final MutableState listState;
@@ -39,6 +39,6 @@ public final class SaveListAction implements r5.a_2 {
                 flag.setValue(Boolean.FALSE);
                 break;
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ class ScreenContent private constructor(
     constructor(
         callback: () -> Unit,
         viewModel: SmsHistoryViewModel,
-        scope: a6.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         showState: MutableState<Boolean>,
         hostState: h0.v3_2,
         extraState: MutableState<*>
@@ -68,7 +68,7 @@ class ScreenContent private constructor(
                         var11,
                         rememberComposableLambda(2130987796, true, ScreenBody(
                             sourceA as SmsHistoryViewModel,
-                            sourceB as a6.y_2,
+                            sourceB as kotlinx.coroutines.CoroutineScope,
                             showState,
                             sourceD as h0.v3_2,
                             sourceC as MutableState<*>

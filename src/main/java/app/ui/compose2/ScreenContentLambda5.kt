@@ -14,7 +14,7 @@ import app.helpers.ComposeRuntimeHelper
 import app.ui.common.StateLambda
 
 // Composable content shared by several screens; the variant selects which one is rendered.
-class ScreenContentLambda5 : r5.e_2 {
+class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke: 0, 1 and 2 have their own branches, and any other value falls
      * to the last one.
@@ -33,9 +33,9 @@ class ScreenContentLambda5 : r5.e_2 {
 
     /**
      * Fixes variant 2, so the slots must match the casts in that branch: context holds the
-     * Context, context2 the r5.a_2 and context3 the MutableState.
+     * Context, context2 the kotlin.jvm.functions.Function0 and context3 the MutableState.
      */
-    constructor(arg: r5.a_2, context: Context, context2: MutableState<*>) {
+    constructor(arg: kotlin.jvm.functions.Function0, context: Context, context2: MutableState<*>) {
         this.variant = 2
         this.context2 = arg
         this.context = context
@@ -43,7 +43,7 @@ class ScreenContentLambda5 : r5.e_2 {
     }
 
     override fun invoke(value: Any?, value2: Any?): Any? {
-        val unit = f5.o_2.a
+        val unit = Unit
         when (this.variant) {
             0 -> {
                 val composer = value as Composer
@@ -60,7 +60,7 @@ class ScreenContentLambda5 : r5.e_2 {
                         ComposerKt.traceEventStart(-669403470, changed, -1,
                                 "com.example.bulksms.ui.RecipientsScreen.<anonymous> (RecipientsScreen.kt:36)")
                     }
-                    val context4 = context2 as r5.a_2
+                    val context4 = context2 as kotlin.jvm.functions.Function0
                     val receiver = context3 as RecipientViewModel
                     h0.y_2.b(
                         ComposableLambdaKt.rememberComposableLambda(1229934198, true, StateLambda(state, 2),
@@ -176,7 +176,7 @@ class ScreenContentLambda5 : r5.e_2 {
                         ComposerKt.traceEventStart(-676070703, changed, -1,
                                 "com.example.bulksms.ui.SchedulesScreen.<anonymous> (ScheduleScreen.kt:75)")
                     }
-                    val context4 = context2 as r5.a_2
+                    val context4 = context2 as kotlin.jvm.functions.Function0
                     val appContext = context as Context
                     val state = context3 as MutableState<*>
                     h0.y_2.b(
@@ -206,8 +206,8 @@ class ScreenContentLambda5 : r5.e_2 {
                     }
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val templates = context as List<*>
-                    val onClick = context2 as r5.c_2
-                    val onDelete = context3 as r5.c_2
+                    val onClick = context2 as kotlin.jvm.functions.Function1
+                    val onDelete = context3 as kotlin.jvm.functions.Function1
                     val measurePolicy: s.s_2 = s.q.a(s.j_2.c, k0.b_2.o, composer, 0)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -253,7 +253,7 @@ class ScreenContentLambda5 : r5.e_2 {
                             remembered = SmsScreenActions(templates, onClick, onDelete, 5)
                             composer.updateRememberedValue(remembered)
                         }
-                        val listContent = remembered as r5.c_2
+                        val listContent = remembered as kotlin.jvm.functions.Function1
                         composer.endReplaceGroup()
                         q0.i_2.d(0, 255, composer, null, null, null, listContent, null, null, null, false)
                         composer.endReplaceGroup()

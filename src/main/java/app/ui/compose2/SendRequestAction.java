@@ -3,7 +3,7 @@ package app.ui.compose2;
 /**
  * Both modes do the same thing: wrap message in a new r1.f_2 and hand it to client.
  */
-public final class SendRequestAction implements r5.a_2 {
+public final class SendRequestAction implements kotlin.jvm.functions.Function0 {
 
     public final j1.f1 client;
     public final String message;
@@ -29,6 +29,6 @@ public final class SendRequestAction implements r5.a_2 {
                 ((j1.h_2) client).a(text);
                 break;
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

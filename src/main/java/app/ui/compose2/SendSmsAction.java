@@ -11,7 +11,7 @@ import java.util.List;
  * Starts a send after permission checks. Each call either requests one permission or starts
  * sending, never both.
  */
-public final class SendSmsAction implements r5.a_2 {
+public final class SendSmsAction implements kotlin.jvm.functions.Function0 {
 
     public final String phone;
     public final Context context;
@@ -54,7 +54,7 @@ public final class SendSmsAction implements r5.a_2 {
                 smsLauncher.Q("android.permission.SEND_SMS");
             }
         }
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

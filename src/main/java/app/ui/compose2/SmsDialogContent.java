@@ -8,14 +8,14 @@ import app.helpers.UiHelpers;
 /**
  * Restart lambda that re-runs CreateScheduleScreen with the arguments captured when it was built.
  */
-public final class SmsDialogContent implements r5.e_2 {
+public final class SmsDialogContent implements kotlin.jvm.functions.Function2 {
     public final RecipientsViewModel state;
     public final String phone;
-    public final r5.a_2 onConfirm;
-    public final r5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
-    public SmsDialogContent(RecipientsViewModel state, String phone, r5.a_2 onConfirm, r5.a_2 onDismiss, int flags) {
+    public SmsDialogContent(RecipientsViewModel state, String phone, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.state = state;
         this.phone = phone;
         this.onConfirm = onConfirm;
@@ -31,7 +31,7 @@ public final class SmsDialogContent implements r5.e_2 {
         // instead.
         int frags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         UiHelpers.CreateScheduleScreen(state, phone, onConfirm, onDismiss, c, frags); 
-        return f5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

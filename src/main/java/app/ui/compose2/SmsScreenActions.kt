@@ -33,7 +33,7 @@ internal class SmsScreenActions(
             0 -> {
                 val items = p1 as String
                 val actions = first as ScreenCallbacks
-                val scope = second as a6.y_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as h0.v3_2
                 val application = actions.getApplication<Application>()
                 // An unknown id leaves the list unchanged, but it is still saved, reloaded and

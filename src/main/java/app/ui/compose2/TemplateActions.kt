@@ -22,7 +22,7 @@ internal class TemplateActions(
             // Clears all stored templates and reports it.
             0 -> {
                 val actions = first as ScreenCallbacks
-                val scope = second as a6.y_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as h0.v3_2
                 val application: Context = actions.getApplication<Application>()
                 // Mode 0 is private. apply updates the in-memory preferences at once, so the
