@@ -176,7 +176,7 @@ class DialogContentLambda(
             }
 
             9 -> {
-                AppHelpers.ProgressScreen(
+                AppHelpers.LazySaveableStateHolderProvider(
                     content as (Any?, Composer, Int) -> Unit,
                     composer,
                     updateChangedFlags(

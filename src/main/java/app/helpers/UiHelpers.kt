@@ -974,10 +974,10 @@ abstract class UiHelpers : t1.e_2 {
                         "Normal run \u2013 $stamp"
                     }
                     else -> {
-                        val run = ScheduledRuns.find(ctx, z5.d_2.X(runKey, "::"))
+                        val run = ComposeScreens.findSchedule(ctx, z5.d_2.X(runKey, "::"))
                         // Fallback order: the scheduled run's own time, then the latest entry
                         // time, then "-".
-                        val stamp = run?.let { hhmm.format(Date(it.time)) }
+                        val stamp = run?.let { hhmm.format(Date(it.scheduledAt)) }
                             ?: latestTime?.let { hhmm.format(Date(it)) }
                             ?: "-"
                         "Scheduled run \u2013 $stamp"

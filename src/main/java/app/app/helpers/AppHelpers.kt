@@ -183,6 +183,8 @@ import kotlin.reflect.KProperty0
 
 import kotlinx.coroutines.CoroutineScope
 
+object AppHelpers {
+
 fun readBoolean(parcel: Parcel, header: Int): Boolean {
   // Any non-zero int reads as true. The field must declare exactly 4 bytes.
   checkSize(parcel, header, 4)
@@ -396,6 +398,7 @@ fun checkSize(parcel: Parcel, header: Int, expected: Int) {
   }
 }
 
+@JvmStatic
 fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer?, changed: Int) {
   val restartComposer = composer!!.startRestartGroup(44942530)
   // Each parameter has a 3-bit slot in changed. When the caller leaves a slot 0, the composer
@@ -531,12 +534,14 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   }
 }
 
+@JvmStatic
 fun contactKey(contact: Contact): String {
   // This key uses id and phone, which differs from the name and phone key loadContacts removes
   // duplicates on.
   return contact.id + "|" + contact.phone
 }
 
+@JvmStatic
 fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer?, changed: Int) {
   val restartComposer = composer!!.startRestartGroup(-680951294)
   var dirty = if ((changed and 6) == 0) (if (restartComposer.changedInstance(viewModel)) 4 else 2) or changed else changed
@@ -797,7 +802,7 @@ fun LazyList(
     LayoutHelpers.lazyLayout(
       itemProvider,
       CompatHelpers.scrollableModifier(
-        UiHelpers.beyondBoundsModifier(
+        UiHelpers.lazyLayoutBeyondBoundsModifier(
           withSemantics,
           beyondBoundsState,
           state.beyondBoundsInfo,
@@ -832,6 +837,7 @@ fun LazyList(
   }
 }
 
+@JvmStatic
 fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer: Composer?, changed: Int) {
   val restartComposer = composer!!.startRestartGroup(-724320010)
   var dirty = if ((changed and 6) == 0) {
@@ -869,6 +875,7 @@ fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer
   }
 }
 
+@JvmStatic
 fun SendScreen(
   recipientViewModel: RecipientViewModel,
   sendViewModel: SendViewModel,
@@ -1118,6 +1125,7 @@ fun SendScreen(
   }
 }
 
+@JvmStatic
 fun TemplatesDialog(
   templates: List<*>,
   onDismiss: () -> Unit,
@@ -1211,6 +1219,7 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
   }
 }
 
+@JvmStatic
 fun parseRecipients(raw: String): List<String> {
   val normalized = raw.replace("\r", "\n")
   // Carriage returns become newlines so CRLF input only adds blank tokens, which are filtered out.
@@ -1218,7 +1227,7 @@ fun parseRecipients(raw: String): List<String> {
   return normalized.split("\n", ",", ";", " ", "\t")
     .map { it.trim() }
     .filter { it.isNotBlank() }
-    .mapNotNull { PhoneNumbers.normalize(it) }
+    .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
     .distinct()
 }
 
@@ -1337,6 +1346,7 @@ fun appendReports(context: Context, items: ArrayList<ReportEntry>) {
   prefs.edit().putString("items", trimReports(reports).toString()).apply()
 }
 
+@JvmStatic
 fun progressFraction(sent: Int, total: Int): Float {
   // A non-positive total gives 0. Otherwise the ratio is clamped, so 3 of 4 gives 0.75 and 5 of 4
   // gives 1.0.
@@ -1378,6 +1388,7 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
   return low
 }
 
+@JvmStatic
 @Throws(IOException::class)
 fun loadContacts(context: Context): ArrayList<Contact> {
   val contacts = ArrayList<Contact>()
@@ -1640,7 +1651,7 @@ fun halfSize(packedSize: Long): Long {
   }
   // Unpacks with the same layout packFloats uses, first value high and second low, and halves
   // each. For example, 100 x 40 becomes 50 x 20.
-  return UiHelpers.packSize(
+  return packFloats(
     Float.fromBits((packedSize shr 32).toInt()) / 2.0f,
     Float.fromBits((packedSize and 0xffffffffL).toInt()) / 2.0f
   )
@@ -1665,4 +1676,5 @@ fun emojiConsistencySet(): Set<*> {
   } catch (e: Throwable) {
     return Collections.EMPTY_SET
   }
+}
 }

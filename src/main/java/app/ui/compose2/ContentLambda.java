@@ -86,7 +86,7 @@ public final class ContentLambda implements BinaryLambda {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppHelpers.ItemScreen(captured, this.modifier, composer, updateChangedFlags);
+                    AppHelpers.RecipientsScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             case 4:

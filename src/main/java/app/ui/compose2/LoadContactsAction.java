@@ -58,7 +58,7 @@ public final class LoadContactsAction implements ClickAction {
             try {
                 // Contacts are read synchronously on the calling thread. Any Throwable is caught
                 // and turned into a failure value.
-                result = AppHelpers.readContacts(ctx);
+                result = AppHelpers.loadContacts(ctx);
             } catch (Throwable e) {
                 result = CoroutineUtils.createFailure(e);
             }

@@ -3,7 +3,7 @@ package app.ui.compose2
 import com.db.bulksms.data.model.Recipient
 
 import json.JsonArrayWriter
-import storage.RecipientStore
+import app.helpers.UiHelpers
 
 /**
  * Mode 0 merges the given numbers into the stored recipients. Any other mode replaces the stored
@@ -27,7 +27,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientsViewModel, val numbers: List<S
                 // Input that is empty or all blank leaves storage untouched, but recipients are
                 // still republished.
                 if (!nonBlank.isEmpty()) {
-                    val recipients = RecipientStore.loadRecipients(appContext)
+                    val recipients = UiHelpers.loadRecipients(appContext)
                     val storedPhones = ArrayList<String>()
                     for (recipient: Recipient in recipients) {
                         val phone = recipient.phone
@@ -52,7 +52,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientsViewModel, val numbers: List<S
                             mergedNonBlank.add(phone)
                         }
                     }
-                    RecipientStore.savePhones(appContext, mergedNonBlank.distinct())
+                    UiHelpers.savePhones(appContext, mergedNonBlank.distinct())
                 }
                 viewModel.publishRecipients()
             }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.helpers.findSchedule
+import app.helpers.ComposeScreens.findSchedule
 import controller.ImportController
 import java.text.SimpleDateFormat
 import java.util.Date

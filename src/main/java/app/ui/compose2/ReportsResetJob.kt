@@ -3,7 +3,7 @@ package app.ui.compose2
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import screens.loadReports
+import app.helpers.AppHelpers.loadReports
 
 class ReportsResetJob(
     val context: Context,

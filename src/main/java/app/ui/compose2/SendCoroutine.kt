@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.helpers.AppHelpers
-import app.helpers.ReportStore
+import app.helpers.LazyColumnKt
 import com.db.bulksms.ui.SendService
 import kotlinx.coroutines.CoroutineScope
 import prefs.PhoneList
@@ -77,7 +77,7 @@ class SendCoroutine(
             val sent = AtomicInteger(0)
             val failed = AtomicInteger(0)
 
-            val simSlots = AppHelpers.getActiveSimSubscriptionIds(service)
+            val simSlots = LazyColumnKt.activeSims(service)
             // Dual mode needs at least two active SIMs and a positive limit. Otherwise the
             // subscription is null and the label is "Default".
             val useDual = multiSim && simSlots.size >= 2 && perSimLimit >= 1
@@ -114,7 +114,7 @@ class SendCoroutine(
             }
             // Every row is stored as PENDING before the first send, so each recipient has a report
             // entry under the sendId its callback later carries.
-            ReportStore.appendReports(service.applicationContext, batch)
+            AppHelpers.appendReports(service.applicationContext, batch)
 
             service.updateProgress(
                 done = 0,

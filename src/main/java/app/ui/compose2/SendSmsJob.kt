@@ -7,9 +7,9 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.helpers.AppHelpers
 import app.helpers.JsonArrayWriter
-import app.helpers.findSchedule
-import app.helpers.getActiveSubIds
-import app.helpers.saveSchedule
+import app.helpers.ComposeScreens.findSchedule
+import app.helpers.LazyColumnKt.activeSims
+import app.helpers.ComposeScreens.saveSchedule
 import com.db.bulksms.ui.SendService
 import java.util.HashMap
 import java.util.UUID
@@ -68,7 +68,7 @@ class SendSmsJob(
             }
 
             val total = numbers.size
-            val subIds = getActiveSubIds(service)
+            val subIds = activeSims(service)
             // Dual SIM is used only when it is enabled, at least two subscriptions are active and
             // perSimCount is at least 1. Otherwise subId stays null and the default SIM is used.
             val useDual = campaign.dualSimEnabled && subIds.size >= 2 && campaign.perSimCount >= 1

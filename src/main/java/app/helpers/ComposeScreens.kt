@@ -1,0 +1,89 @@
+package app.helpers
+
+import android.content.Context
+import app.ui.compose2.ScheduleItem
+import app.ui.compose2.TemplateItem
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Stores and screens of the app that its callers reach through one facade: templates, schedules,
+ * phone numbers.
+ */
+object ComposeScreens {
+
+    // Templates are a JSON array of {id, text, createdAtMs} in dbbulksms_templates/templates_json,
+    // kept in the order saved (callers put the newest first). A missing or broken value reads as
+    // no templates.
+    @JvmStatic
+    fun loadTemplates(context: Context): List<TemplateItem> {
+        val raw = context.getSharedPreferences("dbbulksms_templates", 0).getString("templates_json", "[]")
+        return runCatching {
+            val array = JSONArray(raw ?: "[]")
+            (0 until array.length()).map { i ->
+                val o = array.getJSONObject(i)
+                TemplateItem(o.optString("id"), o.optString("text"), o.optLong("createdAtMs"))
+            }
+        }.getOrElse { emptyList() }
+    }
+
+    @JvmStatic
+    fun saveTemplates(context: Context, items: List<TemplateItem>) {
+        val array = JSONArray()
+        items.forEach { array.put(JSONObject().put("id", it.id).put("text", it.text).put("createdAtMs", it.createdAtMs)) }
+        context.getSharedPreferences("dbbulksms_templates", 0).edit().putString("templates_json", array.toString()).apply()
+    }
+
+    // Schedules are a JSON array of ScheduleItem objects in dbbulksms_schedules/items.
+    @JvmStatic
+    fun loadSchedules(context: Context): List<ScheduleItem> {
+        val raw = context.getSharedPreferences("dbbulksms_schedules", 0).getString("items", "[]")
+        return runCatching {
+            val array = JSONArray(raw ?: "[]")
+            (0 until array.length()).map { i ->
+                val o = array.getJSONObject(i)
+                ScheduleItem(
+                    o.getString("id"), o.optLong("createdAt"), o.optLong("scheduledAt"), o.optLong("graceMs", 180_000L),
+                    o.optString("message"), o.optString("recipientsCsv"), o.optInt("delaySeconds"),
+                    o.optBoolean("swapEnabled"), o.optInt("swapAfterN", 1), o.optString("status", "PENDING"),
+                    o.optInt("sent"), o.optInt("failed"), o.optInt("unknown")
+                )
+            }
+        }.getOrElse { emptyList() }
+    }
+
+    @JvmStatic
+    fun findSchedule(context: Context, id: String): ScheduleItem? = loadSchedules(context).firstOrNull { it.id == id }
+
+    // Replaces the schedule with the same id in place, or appends it. commit, not apply: the
+    // receiver and the send service read it back at once, possibly from another thread.
+    @JvmStatic
+    fun saveSchedule(context: Context, item: ScheduleItem) {
+        val all = loadSchedules(context).toMutableList()
+        val index = all.indexOfFirst { it.id == item.id }
+        if (index >= 0) all[index] = item else all.add(item)
+        val array = JSONArray()
+        all.forEach {
+            array.put(
+                JSONObject().put("id", it.id).put("createdAt", it.createdAt).put("scheduledAt", it.scheduledAt)
+                    .put("graceMs", it.graceMs).put("message", it.message).put("recipientsCsv", it.recipientsCsv)
+                    .put("delaySeconds", it.delaySeconds).put("swapEnabled", it.swapEnabled).put("swapAfterN", it.swapAfterN)
+                    .put("status", it.status).put("sent", it.sent).put("failed", it.failed).put("unknown", it.unknown)
+            )
+        }
+        context.getSharedPreferences("dbbulksms_schedules", 0).edit().putString("items", array.toString()).commit()
+    }
+
+    // Spaces, dashes, dots, slashes and brackets are dropped and a leading "+" kept; anything else
+    // that is not a digit, or fewer than 6 or more than 15 digits, makes the number invalid (null).
+    // Example: "+1 (555) 123-4567" gives "+15551234567"; "12ab34" gives null.
+    @JvmStatic
+    fun normalizePhoneNumber(raw: String): String? {
+        val phone = raw.trim().replace(Regex("[\\s\\-.()/]"), "")
+        return if (Regex("\\+?[0-9]{6,15}").matches(phone)) phone else null
+    }
+
+    // Invalid numbers are dropped and duplicates removed, keeping the first occurrence's order.
+    @JvmStatic
+    fun normalizeNumbers(numbers: List<String>): List<String> = numbers.mapNotNull { normalizePhoneNumber(it) }.distinct()
+}
