@@ -7,7 +7,7 @@ class GridStateSaverFactory(arity: Int, private val selector: Int) : Lambda<Any>
     override fun invoke(first: Any?, second: Any?): Any {
         // The first argument is never used by either selector.
         return when (selector) {
-            0 -> GridSpan(1)
+            0 -> androidx.compose.foundation.lazy.grid.GridItemSpan(1)
             else -> {
                 val state = second as LazyGridState
                 // Saves index then offset, e.g. item 12 scrolled 40 px gives listOf(12, 40).

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package lazygrid
 
 import androidx.compose.runtime.Composable
-import app.helpers.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import lazykeys.ItemFactory
 import lazylayout.LazyLayoutItemProvider
 

@@ -3,15 +3,15 @@ package app.text;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import paragraph.LinkTarget;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * Carries a LinkTarget inside spanned text; onClick never uses the view.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-   public final LinkTarget link;
+   public final LinkAnnotation link;
 
-   public ClickableLinkSpan(LinkTarget link) {
+   public ClickableLinkSpan(LinkAnnotation link) {
       this.link = link;
    }
 

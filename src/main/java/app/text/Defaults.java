@@ -1,9 +1,9 @@
 package app.text;
 
-import concurrent.Dispatchers;
-import dispatch.Dispatcher;
-import main.MainDispatchers;
-import scheduling.DispatchKey;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Exposes the main {@link Dispatcher}.
@@ -13,11 +13,11 @@ public abstract class Defaults {
   /**
    * Set once during class initialization, after Dispatchers has been loaded.
    */
-  public static final Dispatcher defaults;
+  public static final MainCoroutineDispatcher defaults;
 
   static {
     // Touches Dispatchers so it is initialized before the main dispatcher is read.
-    DispatchKey defaultKey = Dispatchers.DEFAULT;
-    defaults = MainDispatchers.dispatcher;
+    CoroutineDispatcher defaultKey = Dispatchers.getDefault();
+    defaults = MainDispatcherLoader.dispatcher;
   }
 }

@@ -4,20 +4,20 @@ import android.text.TextPaint;
 
 import java.util.ArrayList;
 
-import style.TextIndent;
-import graphics.Brush;
-import graphics.Canvas;
-import graphics.ImportLambda;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 
 import paragraph.Paragraph;
 import paragraph.ParagraphChild;
 
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public abstract class ParagraphPainter {
    public static final ConstantState falseState = new ConstantState(false);
 
-   public static final void drawChildren(Paragraph paragraph, Canvas canvas, Brush brush, float alpha, ImportLambda shadow, TextIndent textDecoration, DrawStyle drawStyle) {
+   public static final void drawChildren(Paragraph paragraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration textDecoration, DrawStyle drawStyle) {
       ArrayList children = paragraph.children;
       int count = children.size();
 

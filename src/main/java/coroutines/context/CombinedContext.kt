@@ -1,6 +1,5 @@
 package coroutines.context
 
-import functions.BinaryLambda
 import java.io.Serializable
 
 /**
@@ -33,7 +32,7 @@ class CombinedContext(val element: CoroutineContext.Element, val left: Coroutine
     /**
      * Folds left first, so operation sees elements oldest first.
      */
-    override fun fold(initial: Any?, operation: BinaryLambda
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?
     ): Any? = operation(left.fold(initial, operation), element)
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = when {

@@ -1,6 +1,5 @@
 package coroutines.context
 
-import functions.BinaryLambda
 import java.io.Serializable
 
 /**
@@ -11,7 +10,7 @@ object EmptyContext : CoroutineContext, Serializable {
 
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): Nothing? = null
 
-    override fun fold(initial: Any?, operation: BinaryLambda): Any? = initial
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = initial
 
     override fun plus(context: CoroutineContext): CoroutineContext = context
 

@@ -1,12 +1,11 @@
 package coroutines.context
 
-import functions.BinaryLambda
 
 /**
  * Two fold operations share this class, selected by which: 0 builds the toString text, and any
  * other value merges an element into a context for plus.
  */
-class LambdaFactory(val which: Int) : BinaryLambda {
+class LambdaFactory(val which: Int) : (Any?, Any?) -> Any? {
 
     override operator fun invoke(x: Any?, y: Any?): Any? =
         if (which == 0) {

@@ -3,7 +3,6 @@ package coroutines.intrinsics
 import coroutines.context.CoroutineContext
 import coroutines.context.Continuation
 import coroutines.internal.ContinuationBase
-import functions.BinaryLambda
 import results.ResultChecks
 
 /**
@@ -12,7 +11,7 @@ import results.ResultChecks
  */
 class CoroutineBlockContinuation(completion: Continuation<Any?>,
                                  context: CoroutineContext,
-                                 val blk: BinaryLambda,
+                                 val blk: (Any?, Any?) -> Any?,
                                  val receiver: Continuation<Any?>
 ): ContinuationBase(context, completion) {
 

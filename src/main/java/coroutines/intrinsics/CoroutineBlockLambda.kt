@@ -2,12 +2,11 @@ package coroutines.intrinsics
 
 import coroutines.context.Continuation
 import coroutines.internal.RestrictedContinuationBase
-import functions.BinaryLambda
 import results.ResultChecks
 
 class CoroutineBlockLambda(curCompletion: Continuation<Any?>?,
                            val receiver: Continuation<Any?>,
-                           val blk: BinaryLambda
+                           val blk: (Any?, Any?) -> Any?
 ): RestrictedContinuationBase(curCompletion) {
 
     var label: Int = 0

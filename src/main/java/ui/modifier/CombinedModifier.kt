@@ -1,20 +1,18 @@
 package ui.modifier
 
-import functions.BinaryLambda
-import functions.UnaryLambda
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
 
     /**
      * Outer is folded before inner, so operation sees elements from outer to inner.
      */
-    override fun fold(initial: Any?, operation: BinaryLambda): Any? =
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? =
         inner.fold(outer.fold(initial, operation), operation)
 
     /**
      * Short-circuits, so inner is never visited once outer fails.
      */
-    override fun all(predicate: UnaryLambda): Boolean =
+    override fun all(predicate: (Any?) -> Any?): Boolean =
         outer.all(predicate) && inner.all(predicate)
 
     override fun equals(other: Any?): Boolean = when {

@@ -1,8 +1,7 @@
 package ui.modifier
 
-import functions.BinaryLambda
 
-object ModifierDescriber : BinaryLambda {
+object ModifierDescriber : (Any?, Any?) -> Any? {
 
     override operator fun invoke(x: Any?, y: Any?): Any? {
         x as String

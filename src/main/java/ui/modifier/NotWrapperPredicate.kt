@@ -1,8 +1,7 @@
 package ui.modifier
 
-import functions.UnaryLambda
 
-object NotWrapperPredicate : UnaryLambda {
+object NotWrapperPredicate : (Any?) -> Any? {
 
     /**
      * Any argument that is not a non-null ModifierElement makes the cast throw.

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasureResult, for the copied app.layout.SizeMeasurePolicy.
+package layout;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.lazy.grid.LazyGridIntervalContent (library-internal),
+// as the copied LazyGridItemProviderImpl calls it.
+package lazygrid
+
+import androidx.compose.runtime.Composable
+
+interface LazyGridIntervals {
+    fun getItemProvider(): List<Any?>
+    fun getDefaultKey(index: Int): Any
+    fun getContentType(index: Int): Any?
+    @Composable
+    fun Item(index: Int)
+}
