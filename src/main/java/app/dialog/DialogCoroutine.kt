@@ -16,9 +16,9 @@ import com.db.bulksms.ui.LicenseState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import navigation.NavBackStackEntry
-import navigation.NavController
-import navigation.navOptions
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 
 import pointer.PointerInputScope
 

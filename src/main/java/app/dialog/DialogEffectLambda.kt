@@ -7,7 +7,7 @@ import input.EditCommand
 import input.FinishComposingTextCommand
 import input.TextFieldValue
 
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 import text.TextFieldState
 

@@ -1,11 +1,10 @@
 package app.dialog
 
-import navigation.NavBackStackEntry
-import navigation.NavOptions
-import navigation.Navigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 
-@Navigator.Name("dialog")
-class DialogNavigator : Navigator<DialogDestination>() {
+class DialogNavigator : Navigator<DialogDestination>("dialog") {
     /**
      * Every destination is created with the same dialog content.
      */
@@ -19,6 +18,7 @@ class DialogNavigator : Navigator<DialogDestination>() {
     override fun navigate(
         entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?,
     ) {
         // Entries are pushed in list order, so the last one ends up on top.
         entries.forEach { entry ->

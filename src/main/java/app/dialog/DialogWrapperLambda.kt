@@ -18,8 +18,8 @@ import material.ProvideTextStyle
 import navhost.MainNavHost
 import navhost.PopulateVisibleList
 
-import navigation.NavBackStackEntry
-import navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 import platform.AndroidComposeView
 
