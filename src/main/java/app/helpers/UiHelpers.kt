@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.helpers
 
 import android.app.Application
@@ -12,20 +14,25 @@ import android.text.Layout
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
 import com.db.bulksms.R
 import com.db.bulksms.data.model.Recipient
 import com.db.bulksms.ui.LicenseState
 import com.db.bulksms.ui.LicenseViewModel
-import effects.StateEffect
+import app.coroutines.SuspendTask
 import app.ui.compose.a3_2
 import app.ui.compose.c3_2
 import app.ui.compose.j3_2
@@ -55,36 +62,36 @@ import p.k0_2
 import app.helpers.f_2
 import q2.r_2
 import r1.p_2
-import reports.ReportLoadEffect
+import app.dialog.DialogCoroutine
 import s.n0_2
-import screens.CallbackRestart
-import screens.ContextAction
-import screens.CopyTextAction
-import screens.CreateScheduleBottomBar
+import app.ui.compose2.ComposableWrapper
+import app.ui.compose2.SettingsIntentAction
+import app.ui.compose2.SendRequestAction
 import app.ui.compose2.CreateScheduleContent
-import screens.CreateScheduleRestart
-import screens.DismissAction
-import screens.LicenseAllowed
-import screens.LicenseBlocked
-import screens.LicenseChecking
-import screens.LicenseGateLabels
-import screens.LicenseRefreshEffect
-import screens.RecipientsViewModel
+import app.ui.compose2.ScreenContentLambda3
+import app.ui.compose2.SmsDialogContent
+import app.ui.compose2.DatePickerAction
+import app.ui.compose2.AllowedLicense
+import app.ui.compose2.BlockedLicense
+import app.ui.compose2.LicenseStateChecking
+import app.ui.compose2.ToolbarComposables
+import app.ui.compose2.LicenseCheckCoroutine
+import app.ui.compose2.RecipientViewModel
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScheduleReportContent
-import screens.ScreenRestart
-import screens.SettingsContent
-import screens.SettingsLabels
-import screens.SettingsStartEffect
-import screens.SlotContent
-import screens.TextContent
-import screens.ThemeMode
-import screens.TopBarContent
-import screens.UpdateButtonLabel
-import screens.UpdateNoticeEffect
-import screens.UpdatesBlockRestart
-import screens.ValueAction
-import settings.SettingsViewModel
+import app.ui.compose2.ContentLambda
+import app.ui.compose2.SettingsScreenContent
+import app.ui.compose2.TemplateComposables
+import app.ui.compose2.UpdateCheckCoroutine
+import app.ui.compose2.ScreenLambda
+import app.ui.compose2.TextLambda
+import app.ui.compose2.ThemeMode
+import app.ui.compose2.ScreenContentLambda
+import app.ui.compose2.UpdatesBlockLambda
+import app.ui.compose2.LoadStateEffect
+import app.ui.compose2.ComposableWrapperWithToggle
+import app.ui.compose2.LicenseCheckAction
+import update.UpdateViewModel
 import settings.SettingsViewModelFactory
 import update.UpdateUiState
 import v.v_2
@@ -369,7 +376,7 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun CreateScheduleScreen(
-            recipientsViewModel: RecipientsViewModel,
+            recipientsViewModel: RecipientViewModel,
             initialPhones: String,
             onBack: () -> Unit,
             onDone: () -> Unit,
@@ -399,55 +406,55 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x493) == 1170 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1794775359,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.CreateScheduleScreen (CreateScheduleScreen.kt:27)"
                     )
                 }
-                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val recipients = SnapshotStateKt.collectAsState(
-                    recipientsViewModel.recipients, emptyList<Recipient>(), null, composer1, 48, 2
-                )
+                val context = composer1.consume(LocalContext)
+                val recipients = composer1.read {
+                    recipientsViewModel.recipients.collectAsState(emptyList<Recipient>())
+                }
                 composer1.startReplaceGroup(-1400825638)
                 // These remember blocks have no keys, so each value is created once per entry into
                 // composition. A later change to initialPhones does not reset phones.
                 var phonesValue = composer1.rememberedValue()
-                if (phonesValue == Composer.Companion.empty) {
-                    phonesValue = SnapshotStateKt.mutableStateOf(initialPhones, SnapshotStateKt.structuralEqualityPolicy())
+                if (phonesValue == Composer.Empty) {
+                    phonesValue = mutableStateOf(initialPhones, structuralEqualityPolicy())
                     composer1.updateRememberedValue(phonesValue)
                 }
                 val phones = phonesValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400823345)
                 var perMinValue = composer1.rememberedValue()
-                if (perMinValue == Composer.Companion.empty) {
-                    perMinValue = SnapshotStateKt.mutableStateOf("4", SnapshotStateKt.structuralEqualityPolicy())
+                if (perMinValue == Composer.Empty) {
+                    perMinValue = mutableStateOf("4", structuralEqualityPolicy())
                     composer1.updateRememberedValue(perMinValue)
                 }
                 val perMin = perMinValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400821552)
                 var demoValue = composer1.rememberedValue()
-                if (demoValue == Composer.Companion.empty) {
-                    demoValue = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())
+                if (demoValue == Composer.Empty) {
+                    demoValue = mutableStateOf(true, structuralEqualityPolicy())
                     composer1.updateRememberedValue(demoValue)
                 }
                 val demo = demoValue as MutableState<Boolean>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400819632)
                 var msgTextValue = composer1.rememberedValue()
-                if (msgTextValue == Composer.Companion.empty) {
-                    msgTextValue = SnapshotStateKt.mutableStateOf("20", SnapshotStateKt.structuralEqualityPolicy())
+                if (msgTextValue == Composer.Empty) {
+                    msgTextValue = mutableStateOf("20", structuralEqualityPolicy())
                     composer1.updateRememberedValue(msgTextValue)
                 }
                 val msgText = msgTextValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400818062)
                 var calendarValue = composer1.rememberedValue()
-                if (calendarValue == Composer.Companion.empty) {
+                if (calendarValue == Composer.Empty) {
                     // The start time defaults to the moment of first composition, using the
                     // default time zone.
                     calendarValue = Calendar.getInstance()
@@ -457,15 +464,15 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400815972)
                 var timeMsValue = composer1.rememberedValue()
-                if (timeMsValue == Composer.Companion.empty) {
-                    timeMsValue = SnapshotStateKt.mutableStateOf(utcCal.timeInMillis, SnapshotStateKt.structuralEqualityPolicy())
+                if (timeMsValue == Composer.Empty) {
+                    timeMsValue = mutableStateOf(utcCal.timeInMillis, structuralEqualityPolicy())
                     composer1.updateRememberedValue(timeMsValue)
                 }
                 val timeMs = timeMsValue as MutableState<Long>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400813993)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Companion.empty) {
+                if (fmtValue == Composer.Empty) {
                     // The formatters are kept across recompositions. The locale is read only when
                     // they are created.
                     fmtValue = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault())
@@ -475,7 +482,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400811094)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Companion.empty) {
+                if (hhmmValue == Composer.Empty) {
                     hhmmValue = SimpleDateFormat("HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -490,7 +497,7 @@ abstract class UiHelpers : t1.e_2 {
                 // one. Null phones are dropped, entries are trimmed, blanks removed and duplicates
                 // dropped, keeping first-seen order. Example: [" 123", "123", null, ""] gives
                 // "123".
-                if (recipientsChanged || phoneTextValue == Composer.Companion.empty) {
+                if (recipientsChanged || phoneTextValue == Composer.Empty) {
                     phoneTextValue = (recipients.value as List<Recipient>)
                         .mapNotNull { it.phone }
                         .map { it.trim() }
@@ -506,7 +513,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1400763399)
                 val phoneTextChanged = composer1.changed(phoneText)
                 var uniqueCountValue = composer1.rememberedValue()
-                if (phoneTextChanged || uniqueCountValue == Composer.Companion.empty) {
+                if (phoneTextChanged || uniqueCountValue == Composer.Empty) {
                     // The lines are already distinct and non-blank, so the line count is the
                     // unique count. Blank text gives 0, because splitting "" would yield one
                     // element.
@@ -548,13 +555,11 @@ abstract class UiHelpers : t1.e_2 {
 
                 j3_2.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1316578171, true, TopBarContent(onBack, 3), composer1, 54),
-                    ComposableLambdaKt.rememberComposableLambda(
-                        1044182726,
+                    composableLambda(composer1, -1316578171, true, ScreenContentLambda(onBack, 3)),
+                    composableLambda(
+                        composer1, 1044182726,
                         true,
-                        CreateScheduleBottomBar(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount),
-                        composer1,
-                        54
+                        CreateScheduleContent(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount)
                     ),
                     null,
                     null,
@@ -562,25 +567,23 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                        2084614672,
+                    composableLambda(
+                        composer1, 2084614672,
                         true,
-                        CreateScheduleContent(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText),
-                        composer1,
-                        54
+                        ScreenContentLambda3(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText)
                     ),
                     composer1,
                     805306800,
                     505
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
             // The restart lambda must capture the same arguments and the original changed bits so
             // that a recomposition of this scope replays the call.
-            scope?.updateScope(CreateScheduleRestart(recipientsViewModel, initialPhones, onBack, onDone, changed))
+            scope?.updateScope(SmsDialogContent(recipientsViewModel, initialPhones, onBack, onDone, changed))
         }
 
         @JvmStatic
@@ -606,54 +609,54 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         972393319,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.LicenseGateScreen (LicenseGateScreen.kt:18)"
                     )
                 }
-                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer1.consume(LocalContext)
                 val clipboard = composer1.consume(j1_2.d) as f1
-                val state = SnapshotStateKt.collectAsState(licenseViewModel.state, LicenseChecking.INSTANCE, null, composer1, 48, 2)
+                val state = composer1.read { licenseViewModel.state.collectAsState(LicenseStateChecking) }
                 composer1.startReplaceGroup(605375598)
                 val modelChanged = composer1.changedInstance(licenseViewModel)
                 var refreshEffect = composer1.rememberedValue()
-                if (modelChanged || refreshEffect == Composer.Companion.empty) {
-                    refreshEffect = LicenseRefreshEffect(licenseViewModel, null, 0)
+                if (modelChanged || refreshEffect == Composer.Empty) {
+                    refreshEffect = LicenseCheckCoroutine(licenseViewModel, null, 0)
                     composer1.updateRememberedValue(refreshEffect)
                 }
                 composer1.endReplaceGroup()
                 // The key is Unit, so the refresh runs once per entry into composition. A new
                 // refreshEffect built for a different view model is not relaunched.
-                EffectsKt.LaunchedEffect(Unit, refreshEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
+                composer1.show { LaunchedEffect(Unit, refreshEffect as suspend CoroutineScope.() -> Unit) }
 
                 val licenseState = state.value as LicenseState
                 composer1.startReplaceGroup(605378758)
                 // (dirty and 0xe) == 4 means the caller reported onAllowed as changed.
                 val allowedChanged = composer1.changed(state) or ((dirty and 0xe) == 4)
                 var allowedEffect = composer1.rememberedValue()
-                if (allowedChanged || allowedEffect == Composer.Companion.empty) {
-                    allowedEffect = StateEffect(onAllowed, state, null, 1)
+                if (allowedChanged || allowedEffect == Composer.Empty) {
+                    allowedEffect = SuspendTask(onAllowed, state, null, 1)
                     composer1.updateRememberedValue(allowedEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on the state value, so the effect restarts on every license state change.
-                EffectsKt.LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit, composer1, 0)
+                composer1.show { LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit) }
 
                 val current = state.value as LicenseState
                 val modifier = n_2.a
-                if (current is LicenseChecking) {
+                if (current is LicenseStateChecking) {
                     composer1.startReplaceGroup(1587009956)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = s.n_2.e(center, false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val boxKeyHash = composer1.compoundKeyHash
                     val boxLocalMap = composer1.currentCompositionLocalMap
                     val boxModifier = k0.a_2.c(composer1, fillMaxSize)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Every startReusableNode needs a matching endNode. The box and column opened
                     // here are both closed at the end of this branch.
@@ -663,24 +666,24 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val boxUpdater = Updater.`constructor-impl`(composer1)
+                    val boxUpdater = composer1
                     val setMeasurePolicy = i1.i_2.e
-                    Updater.`set-impl`(boxUpdater, boxPolicy, setMeasurePolicy)
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxPolicy) { boxUpdater.updateRememberedValue(boxPolicy); boxUpdater.apply(boxPolicy, setMeasurePolicy) }
                     val setLocalMap = i1.i_2.d
-                    Updater.`set-impl`(boxUpdater, boxLocalMap, setLocalMap)
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxLocalMap) { boxUpdater.updateRememberedValue(boxLocalMap); boxUpdater.apply(boxLocalMap, setLocalMap) }
                     val setKeyHash = i1.i_2.f
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.apply(boxKeyHash, setKeyHash)
                     }
                     val setModifier = i1.i_2.c
-                    Updater.`set-impl`(boxUpdater, boxModifier, setModifier)
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxModifier) { boxUpdater.updateRememberedValue(boxModifier); boxUpdater.apply(boxModifier, setModifier) }
                     val columnPolicy = s.q.a(s.j_2.c, k0.b_2.p, composer1, 48)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val columnKeyHash = composer1.compoundKeyHash
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, modifier)
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -688,21 +691,21 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val columnUpdater = Updater.`constructor-impl`(composer1)
-                    Updater.`set-impl`(columnUpdater, columnPolicy, setMeasurePolicy)
-                    Updater.`set-impl`(columnUpdater, columnLocalMap, setLocalMap)
+                    val columnUpdater = composer1
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnPolicy) { columnUpdater.updateRememberedValue(columnPolicy); columnUpdater.apply(columnPolicy, setMeasurePolicy) }
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnLocalMap) { columnUpdater.updateRememberedValue(columnLocalMap); columnUpdater.apply(columnLocalMap, setLocalMap) }
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
                         columnUpdater.apply(columnKeyHash, setKeyHash)
                     }
-                    Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnModifier) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, setModifier) }
                     a3_2.a(null, 0L, 0.0f, 0L, 0, composer1, 0, 31)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12f), composer1, 6)
                     p4_2.b("Checking subscription\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                     composer1.endNode()
                     composer1.endReplaceGroup()
-                } else if (current is LicenseBlocked) {
+                } else if (current is BlockedLicense) {
                     composer1.startReplaceGroup(1587513179)
                     val deviceCode = current.deviceCode
                     // The activation text includes the device code, manufacturer and model. It is
@@ -713,12 +716,12 @@ abstract class UiHelpers : t1.e_2 {
                     )
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 24f)
                     val columnPolicy = s.q.a(s.j_2.e, k0.b_2.o, composer1, 54)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val columnKeyHash = composer1.compoundKeyHash
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, paddedModifier)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -726,34 +729,34 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val columnUpdater = Updater.`constructor-impl`(composer1)
+                    val columnUpdater = composer1
                     val setMeasurePolicy = i1.i_2.e
-                    Updater.`set-impl`(columnUpdater, columnPolicy, setMeasurePolicy)
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnPolicy) { columnUpdater.updateRememberedValue(columnPolicy); columnUpdater.apply(columnPolicy, setMeasurePolicy) }
                     val setLocalMap = i1.i_2.d
-                    Updater.`set-impl`(columnUpdater, columnLocalMap, setLocalMap)
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnLocalMap) { columnUpdater.updateRememberedValue(columnLocalMap); columnUpdater.apply(columnLocalMap, setLocalMap) }
                     val setKeyHash = i1.i_2.f
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
                         columnUpdater.apply(columnKeyHash, setKeyHash)
                     }
                     val setModifier = i1.i_2.c
-                    Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnModifier) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, setModifier) }
                     p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).f, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).g, composer1, 6, 0, 65534)
                     val smallGap = 6f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
-                    p4_2.b(current.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).k, composer1, 0, 0, 65534)
+                    p4_2.b(current.reason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).k, composer1, 0, 0, 65534)
                     val largeGap = 18f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
                     p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).h, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
                     val rowPolicy = n0_2.a(s.j_2.a, k0.b_2.m, composer1, 48)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val rowKeyHash = composer1.compoundKeyHash
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -761,14 +764,14 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val rowUpdater = Updater.`constructor-impl`(composer1)
-                    Updater.`set-impl`(rowUpdater, rowPolicy, setMeasurePolicy)
-                    Updater.`set-impl`(rowUpdater, rowLocalMap, setLocalMap)
+                    val rowUpdater = composer1
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setLocalMap) }
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         rowUpdater.updateRememberedValue(rowKeyHash)
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
-                    Updater.`set-impl`(rowUpdater, rowModifier, setModifier)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
                     p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).j, composer1, 0, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.l(12f), composer1, 6)
                     composer1.startReplaceGroup(1125574180)
@@ -776,12 +779,12 @@ abstract class UiHelpers : t1.e_2 {
                     // it never copies a stale code.
                     val copyCodeChanged = composer1.changedInstance(clipboard) or composer1.changed(deviceCode)
                     var copyCode = composer1.rememberedValue()
-                    if (copyCodeChanged || copyCode == Composer.Companion.empty) {
-                        copyCode = CopyTextAction(clipboard, deviceCode, 0)
+                    if (copyCodeChanged || copyCode == Composer.Empty) {
+                        copyCode = SendRequestAction(clipboard, deviceCode, 0)
                         composer1.updateRememberedValue(copyCode)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(copyCode as () -> Unit, null, false, null, null, null, null, LicenseGateLabels.copyCodeLabel, composer1, 805306368, 510)
+                    c3_2.h(copyCode as () -> Unit, null, false, null, null, null, null, ToolbarComposables.copyLambda, composer1, 805306368, 510)
                     // This closes the row. The column opened above is closed at the end of this
                     // branch.
                     composer1.endNode()
@@ -790,38 +793,38 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(541113139)
                     val contextChanged = composer1.changedInstance(context)
                     var contextAction = composer1.rememberedValue()
-                    if (contextChanged || contextAction == Composer.Companion.empty) {
-                        contextAction = ContextAction(context, 3)
+                    if (contextChanged || contextAction == Composer.Empty) {
+                        contextAction = SettingsIntentAction(context, 3)
                         composer1.updateRememberedValue(contextAction)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.b(contextAction as () -> Unit, fillMaxWidth, false, null, null, null, null, null, LicenseGateLabels.contextActionLabel, composer1, 805306416, 508)
+                    c3_2.b(contextAction as () -> Unit, fillMaxWidth, false, null, null, null, null, null, ToolbarComposables.contactLambda, composer1, 805306416, 508)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composer1, 6)
                     composer1.startReplaceGroup(541125600)
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
-                    if (copyMessageChanged || copyMessage == Composer.Companion.empty) {
-                        copyMessage = CopyTextAction(clipboard, activationText, 1)
+                    if (copyMessageChanged || copyMessage == Composer.Empty) {
+                        copyMessage = SendRequestAction(clipboard, activationText, 1)
                         composer1.updateRememberedValue(copyMessage)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(copyMessage as () -> Unit, fillMaxWidth, false, null, null, null, null, LicenseGateLabels.copyMessageLabel, composer1, 805306416, 508)
+                    c3_2.h(copyMessage as () -> Unit, fillMaxWidth, false, null, null, null, null, ToolbarComposables.copyActivationLambda, composer1, 805306416, 508)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
                     composer1.startReplaceGroup(541134606)
                     val viewModelChanged = composer1.changedInstance(licenseViewModel)
                     var modelAction = composer1.rememberedValue()
-                    if (viewModelChanged || modelAction == Composer.Companion.empty) {
-                        modelAction = ValueAction(licenseViewModel, 0)
+                    if (viewModelChanged || modelAction == Composer.Empty) {
+                        modelAction = LicenseCheckAction(licenseViewModel, 0)
                         composer1.updateRememberedValue(modelAction)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(modelAction as () -> Unit, fillMaxWidth, false, null, null, null, null, LicenseGateLabels.modelActionLabel, composer1, 805306416, 508)
+                    c3_2.h(modelAction as () -> Unit, fillMaxWidth, false, null, null, null, null, ToolbarComposables.activateRetryLambda, composer1, 805306416, 508)
                     composer1.endNode()
                     composer1.endReplaceGroup()
                 } else {
                     // Any LicenseState other than Checking, Blocked or Allowed throws. A new state
                     // type needs its own branch here.
-                    if (current !is LicenseAllowed) {
+                    if (current !is AllowedLicense) {
                         composer1.startReplaceGroup(605384018)
                         composer1.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
@@ -829,12 +832,12 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(1589921073)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = s.n_2.e(center, false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val boxKeyHash = composer1.compoundKeyHash
                     val boxLocalMap = composer1.currentCompositionLocalMap
                     val boxModifier = k0.a_2.c(composer1, fillMaxSize)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -842,25 +845,25 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val boxUpdater = Updater.`constructor-impl`(composer1)
-                    Updater.`set-impl`(boxUpdater, boxPolicy, i1.i_2.e)
-                    Updater.`set-impl`(boxUpdater, boxLocalMap, i1.i_2.d)
+                    val boxUpdater = composer1
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxPolicy) { boxUpdater.updateRememberedValue(boxPolicy); boxUpdater.apply(boxPolicy, i1.i_2.e) }
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxLocalMap) { boxUpdater.updateRememberedValue(boxLocalMap); boxUpdater.apply(boxLocalMap, i1.i_2.d) }
                     val setKeyHash = i1.i_2.f
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.apply(boxKeyHash, setKeyHash)
                     }
-                    Updater.`set-impl`(boxUpdater, boxModifier, i1.i_2.c)
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxModifier) { boxUpdater.updateRememberedValue(boxModifier); boxUpdater.apply(boxModifier, i1.i_2.c) }
                     p4_2.b("Opening\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                     composer1.endReplaceGroup()
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ScreenRestart(onAllowed, licenseViewModel, changed, 1))
+            scope?.updateScope(ContentLambda(onAllowed, licenseViewModel, changed, 1))
         }
 
         @JvmStatic
@@ -881,22 +884,22 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1713888129,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.ScheduleReportDetailScreen (ScheduleReportDetailScreen.kt:39)"
                     )
                 }
-                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val ctx = composer1.consume(LocalContext)
                 composer1.startReplaceGroup(2071480799)
                 val runKeyBits = dirty and 0xe
                 var runsValue = composer1.rememberedValue()
                 // The entry list is reset when runKey is reported changed, so entries from the
                 // previous run are not shown while the new run loads.
-                if (runKeyBits == 4 || runsValue == Composer.Companion.empty) {
-                    runsValue = SnapshotStateKt.mutableStateOf(emptyList<ReportEntry>(), SnapshotStateKt.structuralEqualityPolicy())
+                if (runKeyBits == 4 || runsValue == Composer.Empty) {
+                    runsValue = mutableStateOf(emptyList<ReportEntry>(), structuralEqualityPolicy())
                     composer1.updateRememberedValue(runsValue)
                 }
                 val runs = runsValue as MutableState<List<ReportEntry>>
@@ -904,17 +907,17 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071484143)
                 val loadChanged = composer1.changed(runs) or composer1.changedInstance(ctx) or (runKeyBits == 4)
                 var loadEffect = composer1.rememberedValue()
-                if (loadChanged || loadEffect == Composer.Companion.empty) {
-                    loadEffect = ReportLoadEffect(ctx, runKey, runs, null, 2)
+                if (loadChanged || loadEffect == Composer.Empty) {
+                    loadEffect = DialogCoroutine(ctx, runKey, runs, 2)::run
                     composer1.updateRememberedValue(loadEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on runKey, so switching runs reloads. runKeyBits passes on the caller's
                 // change state for that key.
-                EffectsKt.LaunchedEffect(runKey, loadEffect as suspend CoroutineScope.() -> Unit, composer1, runKeyBits)
+                composer1.show { LaunchedEffect(runKey, loadEffect as suspend CoroutineScope.() -> Unit) }
                 composer1.startReplaceGroup(2071487421)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Companion.empty) {
+                if (fmtValue == Composer.Empty) {
                     fmtValue = SimpleDateFormat("dd MMM HH:mm:ss", Locale.getDefault())
                     composer1.updateRememberedValue(fmtValue)
                 }
@@ -922,7 +925,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(2071490266)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Companion.empty) {
+                if (hhmmValue == Composer.Empty) {
                     hhmmValue = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -933,10 +936,10 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071493080)
                 val sentChanged = composer1.changed(sentKey)
                 var sentValue = composer1.rememberedValue()
-                if (sentChanged || sentValue == Composer.Companion.empty) {
+                if (sentChanged || sentValue == Composer.Empty) {
                     // Statuses match case-insensitively. Entries with any other status are not
                     // counted, so the three counts need not add up to the list size.
-                    sentValue = runs.value.count { it.status.equals("SENT", ignoreCase = true) }
+                    sentValue = runs.value.count { it.result.equals("SENT", ignoreCase = true) }
                     composer1.updateRememberedValue(sentValue)
                 }
                 val sentCount = (sentValue as Number).toInt()
@@ -946,8 +949,8 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071495866)
                 val failedChanged = composer1.changed(failedKey)
                 var failedValue = composer1.rememberedValue()
-                if (failedChanged || failedValue == Composer.Companion.empty) {
-                    failedValue = runs.value.count { it.status.equals("FAILED", ignoreCase = true) }
+                if (failedChanged || failedValue == Composer.Empty) {
+                    failedValue = runs.value.count { it.result.equals("FAILED", ignoreCase = true) }
                     composer1.updateRememberedValue(failedValue)
                 }
                 val failedCount = (failedValue as Number).toInt()
@@ -957,14 +960,14 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071498747)
                 val pendingChanged = composer1.changed(pendingKey)
                 var pendingValue = composer1.rememberedValue()
-                if (pendingChanged || pendingValue == Composer.Companion.empty) {
-                    pendingValue = runs.value.count { it.status.equals("PENDING", ignoreCase = true) }
+                if (pendingChanged || pendingValue == Composer.Empty) {
+                    pendingValue = runs.value.count { it.result.equals("PENDING", ignoreCase = true) }
                     composer1.updateRememberedValue(pendingValue)
                 }
                 val pendingCount = (pendingValue as Number).toInt()
                 composer1.endReplaceGroup()
 
-                val latestTime = runs.value.maxByOrNull { it.time }?.time
+                val latestTime = runs.value.maxByOrNull { it.at }?.at
 
                 val title = when {
                     // For normal runs the stamp is the latest entry time, or "-" when there are no
@@ -986,7 +989,7 @@ abstract class UiHelpers : t1.e_2 {
 
                 j3_2.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-460244411, true, SlotContent(1, title, onBack), composer1, 54),
+                    composableLambda(composer1, -460244411, true, @Composable { ScreenLambda(1, title, onBack)() }),
                     null,
                     null,
                     null,
@@ -994,23 +997,21 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                        -1179046768,
+                    composableLambda(
+                        composer1, -1179046768,
                         true,
-                        ScheduleReportContent(runs, fmt, sentCount, failedCount, pendingCount),
-                        composer1,
-                        54
+                        ScheduleReportContent(runs, fmt, sentCount, failedCount, pendingCount)
                     ),
                     composer1,
                     805306416,
                     509
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ScreenRestart(runKey, onBack, changed, 4))
+            scope?.updateScope(ContentLambda(runKey, onBack, changed, 4))
         }
 
         @JvmStatic
@@ -1024,15 +1025,15 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 3) == 2 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1166545096,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.SettingsScreen (SettingsScreen.kt:58)"
                     )
                 }
-                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val ctx = composer1.consume(LocalContext)
                 val app = ctx.applicationContext as Application
                 val factory = SettingsViewModelFactory(app)
                 composer1.startReplaceableGroup(1729797275)
@@ -1040,37 +1041,37 @@ abstract class UiHelpers : t1.e_2 {
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.d() else z2.a_2.b
-                val viewModel = d4.a_2.R(SettingsViewModel::class, owner, factory, extras, composer1, 4096)
+                val viewModel = d4.a_2.R(UpdateViewModel::class, owner, factory, extras, composer1, 4096)
                 composer1.endReplaceableGroup()
-                val vm = viewModel as SettingsViewModel
-                val state = SnapshotStateKt.collectAsState(vm.uiState, null, composer1, 0, 1)
+                val vm = viewModel as UpdateViewModel
+                val state = composer1.read { vm.uiState.collectAsState() }
                 composer1.startReplaceGroup(568578787)
                 val vmChanged = composer1.changedInstance(vm)
                 var startEffect = composer1.rememberedValue()
-                if (vmChanged || startEffect == Composer.Companion.empty) {
-                    startEffect = SettingsStartEffect(vm, null, 0)
+                if (vmChanged || startEffect == Composer.Empty) {
+                    startEffect = UpdateCheckCoroutine(vm, null, 0)
                     composer1.updateRememberedValue(startEffect)
                 }
                 composer1.endReplaceGroup()
-                EffectsKt.LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
+                composer1.show { LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit) }
 
                 val latest = (state.value as UpdateUiState).latest
                 composer1.startReplaceGroup(568583666)
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
-                if (latestChanged || latestEffect == Composer.Companion.empty) {
-                    latestEffect = StateEffect(ctx, state, null, 3)
+                if (latestChanged || latestEffect == Composer.Empty) {
+                    latestEffect = SuspendTask(ctx, state, null, 3)
                     composer1.updateRememberedValue(latestEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on latest, so this effect restarts whenever the latest update info
                 // changes.
-                EffectsKt.LaunchedEffect(latest, latestEffect as suspend CoroutineScope.() -> Unit, composer1, 0)
+                composer1.show { LaunchedEffect(latest, latestEffect as suspend CoroutineScope.() -> Unit) }
 
                 composer1.startReplaceGroup(568597665)
                 var noticeValue = composer1.rememberedValue()
-                if (noticeValue == Composer.Companion.empty) {
-                    noticeValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())
+                if (noticeValue == Composer.Empty) {
+                    noticeValue = mutableStateOf(false, structuralEqualityPolicy())
                     composer1.updateRememberedValue(noticeValue)
                 }
                 val showUpdateNotice = noticeValue as MutableState<Boolean>
@@ -1079,13 +1080,13 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568600027)
                 val contextChanged = composer1.changedInstance(ctx)
                 var noticeEffect = composer1.rememberedValue()
-                if (contextChanged || noticeEffect == Composer.Companion.empty) {
-                    noticeEffect = UpdateNoticeEffect(ctx, showUpdateNotice, null, 2)
+                if (contextChanged || noticeEffect == Composer.Empty) {
+                    noticeEffect = LoadStateEffect(ctx, showUpdateNotice, null, 2)
                     composer1.updateRememberedValue(noticeEffect)
                 }
                 composer1.endReplaceGroup()
                 // The key is constant, so this effect runs once per entry into composition.
-                EffectsKt.LaunchedEffect(noticeKey, noticeEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
+                composer1.show { LaunchedEffect(noticeKey, noticeEffect as suspend CoroutineScope.() -> Unit) }
 
                 composer1.startReplaceGroup(568605820)
                 if (showUpdateNotice.value) {
@@ -1103,18 +1104,18 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(568614622)
                     val dismissChanged = composer1.changedInstance(ctx)
                     var dismiss = composer1.rememberedValue()
-                    if (dismissChanged || dismiss == Composer.Companion.empty) {
-                        dismiss = DismissAction(ctx, showUpdateNotice, 2)
+                    if (dismissChanged || dismiss == Composer.Empty) {
+                        dismiss = DatePickerAction(ctx, showUpdateNotice, 2)
                         composer1.updateRememberedValue(dismiss)
                     }
                     composer1.endReplaceGroup()
                     c3_2.a(
                         dismiss as () -> Unit,
-                        ComposableLambdaKt.rememberComposableLambda(-865659003, true, SlotContent(2, ctx, showUpdateNotice), composer1, 54),
+                        composableLambda(composer1, -865659003, true, @Composable { ScreenLambda(2, ctx, showUpdateNotice)() }),
                         null,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-854412663, true, TextContent(versionName, 2), composer1, 54),
-                        ComposableLambdaKt.rememberComposableLambda(222140746, true, TextContent(notes, 3), composer1, 54),
+                        composableLambda(composer1, -854412663, true, TextLambda(versionName, 2)),
+                        composableLambda(composer1, 222140746, true, TextLambda(notes, 3)),
                         null,
                         0L,
                         0L,
@@ -1131,13 +1132,13 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568630529)
                 var soundValue = composer1.rememberedValue()
-                if (soundValue == Composer.Companion.empty) {
+                if (soundValue == Composer.Empty) {
                     // The settings are read from preferences only at first composition. Later
                     // changes made elsewhere show up only after re-entering the screen.
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
-                    soundValue = SnapshotStateKt.mutableStateOf(
+                    soundValue = mutableStateOf(
                         prefs.getBoolean("sound_on_complete", true),
-                        SnapshotStateKt.structuralEqualityPolicy()
+                        structuralEqualityPolicy()
                     )
                     composer1.updateRememberedValue(soundValue)
                 }
@@ -1145,11 +1146,11 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568633603)
                 var vibrateValue = composer1.rememberedValue()
-                if (vibrateValue == Composer.Companion.empty) {
+                if (vibrateValue == Composer.Empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
-                    vibrateValue = SnapshotStateKt.mutableStateOf(
+                    vibrateValue = mutableStateOf(
                         prefs.getBoolean("vibrate_on_complete", false),
-                        SnapshotStateKt.structuralEqualityPolicy()
+                        structuralEqualityPolicy()
                     )
                     composer1.updateRememberedValue(vibrateValue)
                 }
@@ -1157,19 +1158,19 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568636479)
                 var themeValue = composer1.rememberedValue()
-                if (themeValue == Composer.Companion.empty) {
+                if (themeValue == Composer.Empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
                     val themeName = prefs.getString("theme_mode", "SYSTEM") ?: "SYSTEM"
                     // An unknown stored name makes valueOf throw, which falls back to SYSTEM.
                     val themeMode = runCatching { ThemeMode.valueOf(themeName) }.getOrElse { ThemeMode.SYSTEM }
-                    themeValue = SnapshotStateKt.mutableStateOf(themeMode, SnapshotStateKt.structuralEqualityPolicy())
+                    themeValue = mutableStateOf(themeMode, structuralEqualityPolicy())
                     composer1.updateRememberedValue(themeValue)
                 }
                 val theme = themeValue as MutableState<ThemeMode>
                 composer1.endReplaceGroup()
                 j3_2.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(45111540, true, TopBarContent(onBack, 17), composer1, 54),
+                    composableLambda(composer1, 45111540, true, ScreenContentLambda(onBack, 17)),
                     null,
                     null,
                     null,
@@ -1177,23 +1178,21 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                        1916814345,
+                    composableLambda(
+                        composer1, 1916814345,
                         true,
-                        SettingsContent(ctx, vm, soundOn, vibrateOn, theme, state),
-                        composer1,
-                        54
+                        SettingsScreenContent(ctx, vm, soundOn, vibrateOn, theme, state)
                     ),
                     composer1,
                     805306416,
                     509
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(CallbackRestart(onBack, changed, 1))
+            scope?.updateScope(ComposableWrapper(onBack, changed, 1))
         }
 
         @JvmStatic
@@ -1228,8 +1227,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x2493) == 9362 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
                 }
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val checking = state.checking
@@ -1246,7 +1245,7 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-582245194, true, UpdateButtonLabel(state, 0), composer1, 54),
+                    composableLambda(composer1, -582245194, true, UpdatesBlockLambda(state, 0)),
                     composer1,
                     ((dirty shr 9) and 0xe) or 0x30000030,
                     504
@@ -1265,12 +1264,12 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     s.j_2.a
                     val rowPolicy = n0_2.a(s.g_2(12f), k0.b_2.l, composer1, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
+                    val rowKeyHash = composer1.compoundKeyHash
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -1278,15 +1277,15 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val rowUpdater = Updater.`constructor-impl`(composer1)
-                    Updater.`set-impl`(rowUpdater, rowPolicy, i1.i_2.e)
-                    Updater.`set-impl`(rowUpdater, rowLocalMap, i1.i_2.d)
+                    val rowUpdater = composer1
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, i1.i_2.e) }
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, i1.i_2.d) }
                     val setKeyHash = i1.i_2.f
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         rowUpdater.updateRememberedValue(rowKeyHash)
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
-                    Updater.`set-impl`(rowUpdater, rowModifier, i1.i_2.c)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, i1.i_2.c) }
                     a3_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20f), 0L, 0.0f, 0L, 0, composer1, 6, 30)
                     p4_2.b("Checking\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
@@ -1338,7 +1337,7 @@ abstract class UiHelpers : t1.e_2 {
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070
                     )
                     c3_2.h(
-                        onOpenUnknownApps, fillMaxWidth, false, null, null, null, null, SettingsLabels.allowInstallLabel,
+                        onOpenUnknownApps, fillMaxWidth, false, null, null, null, null, TemplateComposables.templateLambdaI,
                         composer1, ((dirty shr 6) and 0xe) or 0x30000030, 508
                     )
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
@@ -1354,8 +1353,8 @@ abstract class UiHelpers : t1.e_2 {
                     // The progress lambda is rebuilt only when state is reported changed.
                     val stateChanged = (dirty and 0xe) == 4
                     var progressValue = composer1.rememberedValue()
-                    if (stateChanged || progressValue == Composer.Companion.empty) {
-                        progressValue = ValueAction(state, 2)
+                    if (stateChanged || progressValue == Composer.Empty) {
+                        progressValue = LicenseCheckAction(state, 2)
                         composer1.updateRememberedValue(progressValue)
                     }
                     composer1.endReplaceGroup()
@@ -1375,7 +1374,7 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(571026680, true, UpdateButtonLabel(state, 1), composer1, 54),
+                    composableLambda(composer1, 571026680, true, UpdatesBlockLambda(state, 1)),
                     composer1,
                     ((dirty shr 12) and 0xe) or 0x30000030,
                     504
@@ -1386,12 +1385,12 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b("\u2705 You\u2019re up to date.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(UpdatesBlockRestart(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
+            scope?.updateScope(ComposableWrapperWithToggle(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
         }
 
         @JvmStatic
@@ -1405,7 +1404,7 @@ abstract class UiHelpers : t1.e_2 {
         fun createNeverEqualState(): MutableState<Unit> {
             // With neverEqualPolicy every write, even of Unit, counts as a change and invalidates
             // readers.
-            return SnapshotStateKt.mutableStateOf(Unit, SnapshotStateKt.neverEqualPolicy())
+            return mutableStateOf(Unit, neverEqualPolicy())
         }
 
         @JvmStatic
@@ -1637,8 +1636,8 @@ abstract class UiHelpers : t1.e_2 {
             changed: Int
         ): q {
             var result = content
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1331498025,
                     changed,
                     -1,
@@ -1661,15 +1660,15 @@ abstract class UiHelpers : t1.e_2 {
                         ((((changed and 0xe000) xor 0x6000) > 16384 && composer.changed(orientation)) || (changed and 0x6000) == 16384) or
                         ((((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(reverseLayout)) || (changed and 0x30000) == 131072)
                 var modifierValue = composer.rememberedValue()
-                if (invalid || modifierValue == Composer.Companion.empty) {
+                if (invalid || modifierValue == Composer.Empty) {
                     modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, orientation, reverseLayout)
                     composer.updateRememberedValue(modifierValue)
                 }
                 result = result.j(modifierValue as v.m_2)
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return result
         }
@@ -1692,6 +1691,20 @@ abstract class UiHelpers : t1.e_2 {
                 }
                 recipients
             }.getOrElse { emptyList() }
+        }
+
+        // Adds the phones to the stored list: entries are trimmed, blanks dropped, and a phone
+        // already stored (after trimming) is not added again; stored ones keep their order.
+        @JvmStatic
+        fun saveRecipients(context: Context, phones: List<String>) {
+            savePhones(context, (loadRecipients(context).map { it.phone } + phones).map { it.trim() }.filter { it.isNotBlank() }.distinct())
+        }
+
+        // Removes every stored phone that equals one of the given phones after trimming.
+        @JvmStatic
+        fun removeRecipients(context: Context, phones: List<String>) {
+            val gone = phones.map { it.trim() }.toSet()
+            savePhones(context, loadRecipients(context).map { it.phone }.filter { it.trim() !in gone })
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.helpers
 
 import android.content.Context
@@ -9,6 +11,7 @@ import android.os.Parcelable
 import android.provider.ContactsContract
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
@@ -18,7 +21,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -52,7 +56,7 @@ import contracts.ResultContract
 
 import app.dialog.DialogContentLambda
 import app.dialog.DialogCoroutine
-import dialog.ItemFactoryLambda
+import app.dialog.DialogWrapperLambda
 import dialog.ProviderLambda
 
 import direction.LayoutDirection
@@ -83,10 +87,10 @@ import intl.AppLocales
 import intl.LocaleItem
 import intl.Locales
 
-import json.JSONArray
-import json.JSONException
-import json.JSONObject
-import json.JSONTokener
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.JSONTokener
 
 import launcher.LauncherHelpers
 
@@ -114,32 +118,32 @@ import providers.ItemProviderLambda
 
 import safeparcel.ParseException
 
-import screens.Contact
-import screens.ContactsImportContent
-import screens.ContactsImportLambda
-import screens.ContactsLoadEffect
-import screens.ContentLambda
-import screens.ImportScreenRestart
-import screens.ImportTextBottomBar
-import screens.ImportTextContent
+import app.ui.compose2.ContactRow
+import app.ui.compose2.SetupScreenContent
+import app.ui.compose2.ScreenContent
+import app.ui.compose2.RefreshItemsJob
+import app.ui.compose2.ContentLambda
+import app.ui.compose2.ComposableWrapperWithFlags
+import app.ui.compose2.ScreenContentLambda6
+import app.ui.compose2.ScreenLambda3
 import app.ui.compose2.InitialStateFactory
-import screens.PermissionResultCallback
-import screens.PermissionStateEffect
+import app.ui.compose2.StateUpdater
+import app.ui.compose2.LoadStateEffect
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.RecipientsContent
+import app.ui.compose2.ScreenContentLambda5
 import screens.RecipientsListContent
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScreenContentLambda
-import screens.SendEventHandler
-import screens.SendScreenBottomBar
+import app.ui.compose2.ConfirmSendAction
+import app.ui.compose2.SendScreenContent2
 import app.ui.compose2.SendScreenContent
-import screens.SendScreenRestart
+import app.ui.compose2.BulkDialogContent
 import app.ui.compose2.SendState
 import app.ui.compose2.SendViewModel
 import app.ui.compose2.SmsScreenActions
-import screens.TemplatesDialogActions
-import screens.TemplatesDialogParts
-import screens.TemplatesDialogRestart
+import app.ui.compose2.DialogContentComposable
+import app.ui.compose2.TemplatesDialogComposables
+import app.ui.compose2.DialogWrapper
 
 import support.CompatHelpers
 import support.ComposeRuntimeHelper
@@ -310,20 +314,19 @@ fun skipField(parcel: Parcel, header: Int) {
 
 fun reportToJson(entry: ReportEntry): JSONObject {
   val json = JSONObject()
-  // putValue takes the value first and the key second.
-  json.putValue(entry.id, "id")
-  json.putValue(entry.scheduleId, "scheduleId")
-  json.putValue(entry.phone, "phone")
+  json.put("id", entry.id)
+  json.put("scheduleId", entry.scheduleId)
+  json.put("phone", entry.phone)
   val subId = entry.subId
   // subId is written as an explicit JSON null so the key is always present. loadReports reads that
   // back as a null subId.
   if (subId == null) {
-    json.putValue(JSONObject.NULL, "subId")
+    json.put("subId", JSONObject.NULL)
   } else {
-    json.putValue(subId, "subId")
+    json.put("subId", subId)
   }
-  json.putValue(entry.result, "result")
-  json.putValue(entry.at, "at")
+  json.put("result", entry.result)
+  json.put("at", entry.at)
   return json
 }
 
@@ -353,15 +356,14 @@ fun formatFloat(value: Float): String {
 
 // Keeps only the newest 5000 reports.
 fun trimReports(reports: JSONArray): JSONArray {
-  val values = reports.values
-  if (values.size <= 5000) {
+  if (reports.length() <= 5000) {
     return reports
   }
   // New reports are appended at the end, so the oldest are at the front. For example, 5003 entries
   // give start index 3 and keep indices 3 through 5002.
-  var index = values.size - 5000
+  var index = reports.length() - 5000
   val trimmed = JSONArray()
-  val size = values.size
+  val size = reports.length()
   while (index < size) {
     trimmed.put(reports.get(index))
     index++
@@ -433,7 +435,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     restartComposer.startReplaceGroup(-883315328)
     var callbackValue = restartComposer.rememberedValue()
     if (callbackValue == Composer.Empty) {
-      callbackValue = PermissionResultCallback(permissionGranted, 1)
+      callbackValue = StateUpdater(permissionGranted as MutableState<Any?>, 1)
       restartComposer.updateRememberedValue(callbackValue)
     }
     val onPermissionResult = callbackValue as (Any?) -> Unit
@@ -454,10 +456,10 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     val loading = loadingValue as MutableState<Boolean>
     var contactsValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883310079)
     if (contactsValue == Composer.Empty) {
-      contactsValue = mutableStateListOf<Contact>()
+      contactsValue = mutableStateListOf<ContactRow>()
       restartComposer.updateRememberedValue(contactsValue)
     }
-    val contacts = contactsValue as SnapshotStateList<Contact>
+    val contacts = contactsValue as SnapshotStateList<ContactRow>
     var selectionValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883305923)
     if (selectionValue == Composer.Empty) {
       selectionValue = mutableStateListOf<String>()
@@ -478,24 +480,24 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       if (needle.isBlank()) {
         filteredValue = contacts.toList()
       } else {
-        val matches = ArrayList<Contact>()
+        val matches = ArrayList<ContactRow>()
         filteredValue = matches
         for (contact in contacts) {
-          if (contact.name.lowercase().contains(needle) || contact.phone.lowercase().contains(needle)) {
+          if (contact.name.lowercase().contains(needle) || contact.phoneRaw.lowercase().contains(needle)) {
             matches.add(contact)
           }
         }
       }
       restartComposer.updateRememberedValue(filteredValue)
     }
-    val filteredContacts = filteredValue as List<Contact>
+    val filteredContacts = filteredValue as List<ContactRow>
     restartComposer.endReplaceGroup()
     val granted = permissionGranted.value
     restartComposer.startReplaceGroup(-883281345)
     val contextChanged = restartComposer.changedInstance(context)
     var effectValue = restartComposer.rememberedValue()
     if (contextChanged || effectValue == Composer.Empty) {
-      val loadEffect = ContactsLoadEffect(contacts, permissionGranted, loading, context, null)
+      val loadEffect = RefreshItemsJob(contacts as SnapshotStateList<Any?>, permissionGranted, loading, context)::run
       restartComposer.updateRememberedValue(loadEffect)
       effectValue = loadEffect
     }
@@ -503,22 +505,21 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     restartComposer.endReplaceGroup()
     // Loading relaunches whenever the grant flips, so contacts load as soon as permission is
     // given.
-    LaunchedEffect(granted, loadContactsEffect, restartComposer, 0)
+    restartComposer.show { LaunchedEffect(granted, loadContactsEffect) }
     ScaffoldComposables.scaffold(
       null,
-      rememberComposableLambda(
-        -1218428034, true,
-        ContactsImportLambda(onBack, permissionLauncher, context, contacts, permissionGranted, loading), restartComposer, 54
+      composableLambda(
+        restartComposer, -1218428034, true,
+        ScreenContent(onBack, permissionLauncher, context, contacts, permissionGranted, loading)
       ),
-      rememberComposableLambda(
-        1137999965, true,
-        ContactsImportLambda(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted), restartComposer, 54
+      composableLambda(
+        restartComposer, 1137999965, true,
+        ScreenContent(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted)
       ),
       null, null, 0, 0L, 0L, null,
-      rememberComposableLambda(
-        590906451, true,
-        ContactsImportContent(permissionLauncher, contacts, filteredContacts, permissionGranted, query, loading, selection),
-        restartComposer, 54
+      composableLambda(
+        restartComposer, 590906451, true,
+        SetupScreenContent(permissionLauncher, contacts, filteredContacts, permissionGranted, query, loading, selection).let { @Composable { pad: PaddingValues -> it(pad) } }
       ),
       restartComposer, 805306800, 505
     )
@@ -530,15 +531,15 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   if (scope != null) {
     // The restart lambda re-invokes this screen with the same arguments when only this scope
     // recomposes.
-    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 0))
+    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 0))
   }
 }
 
 @JvmStatic
-fun contactKey(contact: Contact): String {
+fun contactKey(contact: ContactRow): String {
   // This key uses id and phone, which differs from the name and phone key loadContacts removes
   // duplicates on.
-  return contact.id + "|" + contact.phone
+  return contact.id + "|" + contact.phoneRaw
 }
 
 @JvmStatic
@@ -586,10 +587,10 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
     val importLauncher = LauncherHelpers.rememberLauncher(contract, onResult, restartComposer, 0)
     ScaffoldComposables.scaffold(
       null,
-      rememberComposableLambda(2138340542, true, ScreenContentLambda(onBack, 5), restartComposer, 54),
-      rememberComposableLambda(1845954717, true, ImportTextBottomBar(viewModel, onDone, text, parsedNumbers), restartComposer, 54),
+      composableLambda(restartComposer, 2138340542, true, ScreenContentLambda(onBack, 5)),
+      composableLambda(restartComposer, 1845954717, true, ScreenContentLambda6(viewModel, onDone, text, parsedNumbers)),
       null, null, 0, 0L, 0L, null,
-      rememberComposableLambda(-1290706285, true, ImportTextContent(importLauncher, text, parsedNumbers as Any, 1), restartComposer, 54),
+      composableLambda(restartComposer, -1290706285, true, ScreenLambda3(importLauncher, text, parsedNumbers as Any, 1).let { @Composable { pad: PaddingValues -> it(pad) } }),
       restartComposer, 805306800, 505
     )
     if (isTraceInProgress()) {
@@ -598,7 +599,7 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 1))
+    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 1))
   }
 }
 
@@ -628,7 +629,7 @@ fun LazySaveableStateHolderProvider(content: Function3<Any?, Any?, Any?, Any?>, 
     // Items below see the holder as their registry, so their saved state goes through it.
     CompositionLocalProvider(
       LocalSaveableStateRegistry.provides(holder),
-      rememberComposableLambda(1863926504, true, ProviderLambda(13, holder, content), restartComposer, 54),
+      composableLambda(restartComposer, 1863926504, true, ProviderLambda(13, holder, content)),
       restartComposer,
       ProvidedValue.`$stable` or 0x30
     )
@@ -695,7 +696,7 @@ fun LazyList(
     }
     // Wrapping content in updated state lets the item provider read the newest lambda without
     // being recreated.
-    val latestContent = rememberUpdatedState(content, restartComposer, (providerFlags shr 3) and 0xe)
+    val latestContent = restartComposer.read { rememberUpdatedState(content) }
     val providerChanged = (((providerFlags and 0xe) xor 6) > 4 && restartComposer.changed(state)) || (providerFlags and 6) == 4
     var providerValue = restartComposer.rememberedValue()
     if (providerChanged || providerValue == Composer.Empty) {
@@ -857,12 +858,12 @@ fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer
     if (isTraceInProgress()) {
       traceEventStart(-724320010, dirty, -1, "com.db.bulksms.ui.RecipientsScreen (RecipientsScreen.kt:31)")
     }
-    val recipients = collectAsState(viewModel.recipients, null, restartComposer, 0, 1)
+    val recipients = restartComposer.read { viewModel.recipients.collectAsState() }
     ScaffoldComposables.scaffold(
       null,
-      rememberComposableLambda(-669403470, true, RecipientsContent(recipients, onBack, viewModel, 0), restartComposer, 54),
+      composableLambda(restartComposer, -669403470, true, ScreenContentLambda5(recipients, onBack, viewModel, 0)),
       null, null, null, 0, 0L, 0L, null,
-      rememberComposableLambda(2035217095, true, RecipientsListContent(recipients, viewModel), restartComposer, 54),
+      composableLambda(restartComposer, 2035217095, true, RecipientsListContent(recipients, viewModel)),
       restartComposer, 805306416, 509
     )
     if (isTraceInProgress()) {
@@ -910,8 +911,8 @@ fun SendScreen(
       traceEventStart(441119188, dirty, -1, "com.db.bulksms.ui.SendScreen (SendScreen.kt:32)")
     }
     val context = restartComposer.consume(LocalContext)
-    val recipients = collectAsState(recipientViewModel.recipients, null, restartComposer, 0, 1)
-    val sendState = collectAsState(sendViewModel.state, null, restartComposer, 0, 1)
+    val recipients = restartComposer.read { recipientViewModel.recipients.collectAsState() }
+    val sendState = restartComposer.read { sendViewModel.state.collectAsState() }
     restartComposer.startReplaceGroup(374480070)
     val messageChanged = (dirty and 0x380) == 256
     var messageValue = restartComposer.rememberedValue()
@@ -935,9 +936,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(intervalFactory)
     }
     restartComposer.endReplaceGroup()
-    val intervalSeconds = rememberSaveable(
-      arrayOfNulls<Any>(0), null, null, intervalFactory as () -> Any?, restartComposer, 3072, 6
-    ) as MutableState<Any?>
+    val intervalSeconds = restartComposer.read {
+      rememberSaveable(init = intervalFactory as () -> Any)
+    } as MutableState<Any?>
     restartComposer.startReplaceGroup(374487485)
     var enabledFactory = restartComposer.rememberedValue()
     if (enabledFactory == Composer.Empty) {
@@ -945,9 +946,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(enabledFactory)
     }
     restartComposer.endReplaceGroup()
-    val enabledState = rememberSaveable(
-      arrayOfNulls<Any>(0), null, null, enabledFactory as () -> Any?, restartComposer, 3072, 6
-    ) as MutableState<Any?>
+    val enabledState = restartComposer.read {
+      rememberSaveable(init = enabledFactory as () -> Any)
+    } as MutableState<Any?>
     restartComposer.startReplaceGroup(374489561)
     var choiceFactory = restartComposer.rememberedValue()
     if (choiceFactory == Composer.Empty) {
@@ -955,9 +956,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(choiceFactory)
     }
     restartComposer.endReplaceGroup()
-    val choiceState = rememberSaveable(
-      arrayOfNulls<Any>(0), null, null, choiceFactory as () -> Any?, restartComposer, 3072, 6
-    ) as MutableState<Any?>
+    val choiceState = restartComposer.read {
+      rememberSaveable(init = choiceFactory as () -> Any)
+    } as MutableState<Any?>
     restartComposer.startReplaceGroup(374490946)
     var countStateValue = restartComposer.rememberedValue()
     if (countStateValue == Composer.Empty) {
@@ -970,24 +971,24 @@ fun SendScreen(
     val loadChanged = restartComposer.changedInstance(sendViewModel) or restartComposer.changedInstance(context)
     var loadEffect = restartComposer.rememberedValue()
     if (loadChanged || loadEffect == Composer.Empty) {
-      loadEffect = DialogCoroutine(sendViewModel, context, countState, null, 3)
+      loadEffect = DialogCoroutine(sendViewModel, context, countState, 3)::run
       restartComposer.updateRememberedValue(loadEffect)
     }
     restartComposer.endReplaceGroup()
     // Keyed on Unit, so this effect runs once per entry into the composition. It is rebuilt only
     // when the view model or context instance changes.
-    LaunchedEffect(Unit, loadEffect as suspend CoroutineScope.() -> Unit, restartComposer, 6)
+    restartComposer.show { LaunchedEffect(Unit, loadEffect as suspend CoroutineScope.() -> Unit) }
     val enabled = enabledState.value as Boolean
     restartComposer.startReplaceGroup(374497637)
     val contextChanged = restartComposer.changedInstance(context)
     var enabledEffect = restartComposer.rememberedValue()
     if (contextChanged || enabledEffect == Composer.Empty) {
-      enabledEffect = PermissionStateEffect(context, countState, null, 1)
+      enabledEffect = LoadStateEffect(context, countState, null, 1)
       restartComposer.updateRememberedValue(enabledEffect)
     }
     restartComposer.endReplaceGroup()
     // Relaunched whenever the enabled flag changes.
-    LaunchedEffect(enabled, enabledEffect as suspend CoroutineScope.() -> Unit, restartComposer, 0)
+    restartComposer.show { LaunchedEffect(enabled, enabledEffect as suspend CoroutineScope.() -> Unit) }
     val sendContract = ResultContract(2)
     restartComposer.startReplaceGroup(374503376)
     val sendInputsChanged = restartComposer.changedInstance(sendViewModel) or restartComposer.changed(recipients) or
@@ -997,7 +998,7 @@ fun SendScreen(
     if (sendInputsChanged || sendHandler == Composer.Empty) {
       // The send handler captures the current message and states, so it is rebuilt when any of
       // them change.
-      sendHandler = SendEventHandler(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
+      sendHandler = ConfirmSendAction(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
       restartComposer.updateRememberedValue(sendHandler)
     }
     val onSendResult = sendHandler as (Any?) -> Unit
@@ -1075,10 +1076,10 @@ fun SendScreen(
     val progress = progressFraction((sendState.value as SendState).sent, max(1, (sendState.value as SendState).total))
     ScaffoldComposables.scaffold(
       null,
-      rememberComposableLambda(-130865768, true, ScreenContentLambda(onBack, 15), restartComposer, 54),
-      rememberComposableLambda(
-        834697049, true,
-        SendScreenBottomBar(
+      composableLambda(restartComposer, -130865768, true, ScreenContentLambda(onBack, 15)),
+      composableLambda(
+        restartComposer, 834697049, true,
+        SendScreenContent2(
           onOpenProgress,
           onBack,
           sendViewModel,
@@ -1091,12 +1092,12 @@ fun SendScreen(
           choiceState,
           sendLauncher,
           sendState,
-        ), restartComposer, 54
+        )
       ),
       null, null, 0, 0L, 0L, null,
-      rememberComposableLambda(
-        92372387, true,
-        SendScreenContent(
+      composableLambda(
+        restartComposer, 92372387, true,
+        @Composable { pad: PaddingValues -> SendScreenContent(pad,
           recipientCount,
           recipients,
           countState,
@@ -1111,7 +1112,7 @@ fun SendScreen(
           title,
           detail,
           progress,
-        ), restartComposer, 54
+        ) }
       ),
       restartComposer, 805306800, 505
     )
@@ -1121,7 +1122,7 @@ fun SendScreen(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(SendScreenRestart(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
+    scope.updateScope(BulkDialogContent(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
   }
 }
 
@@ -1157,11 +1158,11 @@ fun TemplatesDialog(
     }
     DialogComposables.alertDialog(
       onDismiss,
-      rememberComposableLambda(179742726, true, ScreenContentLambda(onDismiss, 18), restartComposer, 54),
+      composableLambda(restartComposer, 179742726, true, ScreenContentLambda(onDismiss, 18)),
       null,
-      rememberComposableLambda(-1437697724, true, TemplatesDialogActions(templates, onClearAll, 1), restartComposer, 54),
-      TemplatesDialogParts.title,
-      rememberComposableLambda(-1716374751, true, RecipientsContent(templates, onUse, onDelete, 3), restartComposer, 54),
+      composableLambda(restartComposer, -1437697724, true, DialogContentComposable(templates, onClearAll, 1)),
+      TemplatesDialogComposables.templatesLambdaC,
+      composableLambda(restartComposer, -1716374751, true, ScreenContentLambda5(templates, onUse, onDelete, 3)),
       null,
       0L,
       0L,
@@ -1180,7 +1181,7 @@ fun TemplatesDialog(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(TemplatesDialogRestart(templates, onDismiss, onUse, onDelete, onClearAll, changed))
+    scope.updateScope(DialogWrapper(templates, onDismiss, onUse, onDelete, onClearAll, changed))
   }
 }
 
@@ -1205,7 +1206,7 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
     }
     (stateHolder as SaveableStateHolder).SaveableStateProvider(
       key,
-      rememberComposableLambda(980966366, true, ItemFactoryLambda(index, key, itemProvider), restartComposer, 54),
+      composableLambda(restartComposer, 980966366, true, DialogWrapperLambda(index, key, itemProvider)),
       restartComposer,
       48
     )
@@ -1298,13 +1299,13 @@ fun loadReports(context: Context): List<ReportEntry> {
         throw JSONException("JSONArray[$index] not found.")
       }
       if (value !is JSONObject) {
-        throw JSONArray.wrongValueFormatException(index, value, "JSONObject")
+        throw JSONException("JSONArray[$index] is not a JSONObject.")
       }
       val id = value.getString("id")
       val scheduleId = value.getString("scheduleId")
       val phone = value.getString("phone")
       // A stored null or absent subId leaves subId null. Any other value must read as an int.
-      if (JSONObject.NULL != value.map.get("subId")) {
+      if (JSONObject.NULL != value.opt("subId")) {
         subId = value.getInt("subId")
       }
       val outcome = value.getString("result")
@@ -1318,7 +1319,7 @@ fun loadReports(context: Context): List<ReportEntry> {
         try {
           at = atValue.toString().toLong()
         } catch (e: Exception) {
-          throw JSONObject.wrongValueFormatException("at", "long", atValue, e)
+          throw JSONException("JSONObject[\"at\"] is not a long.")
         }
       }
       reports.add(ReportEntry(id, scheduleId, phone, subId, outcome, at))
@@ -1390,8 +1391,8 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
 
 @JvmStatic
 @Throws(IOException::class)
-fun loadContacts(context: Context): ArrayList<Contact> {
-  val contacts = ArrayList<Contact>()
+fun loadContacts(context: Context): ArrayList<ContactRow> {
+  val contacts = ArrayList<ContactRow>()
   val cursor = context.contentResolver.query(
     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
     arrayOf("contact_id", "display_name", "data1"), null, null, "display_name ASC"
@@ -1408,16 +1409,16 @@ fun loadContacts(context: Context): ArrayList<Contact> {
       // Rows without a contact id or phone are skipped. Phones are trimmed before the check, so
       // whitespace-only numbers count as blank.
       if (!id.isBlank() && !phone.isBlank()) {
-        contacts.add(Contact(id, name, phone))
+        contacts.add(ContactRow(id, name, phone))
       }
     }
   }
   val seen = HashSet<String>()
-  val unique = ArrayList<Contact>()
+  val unique = ArrayList<ContactRow>()
   for (contact in contacts) {
     // Duplicates are keyed on name and phone, not id. The first row wins, and since rows are
     // sorted by name the kept id is the first in that order.
-    if (seen.add(contact.name + "|" + contact.phone)) {
+    if (seen.add(contact.name + "|" + contact.phoneRaw)) {
       unique.add(contact)
     }
   }
@@ -1443,7 +1444,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: Comp
     collector = FocusLambda(interactionSource, isFocused, null, 26)
     composer.updateRememberedValue(collector)
   }
-  LaunchedEffect(interactionSource, collector as suspend CoroutineScope.() -> Unit, composer, sourceBits)
+  composer.show { LaunchedEffect(interactionSource, collector as suspend CoroutineScope.() -> Unit) }
   if (isTraceInProgress()) {
     traceEventEnd()
   }
