@@ -1,0 +1,80 @@
+// Stands in for activity-compose (androidx.activity.compose): LocalActivityResultRegistryOwner,
+// rememberLauncherForActivityResult and ManagedActivityResultLauncher.
+package androidx.activity.compose
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import java.util.UUID
+
+object LocalActivityResultRegistryOwner {
+    private val LocalComposition = compositionLocalOf<ActivityResultRegistryOwner?> { null }
+
+    /** The provided owner, else the activity behind LocalContext, as on Android. */
+    val current: ActivityResultRegistryOwner?
+        @Composable get() = LocalComposition.current ?: LocalContext.current.findOwner()
+
+    infix fun provides(registryOwner: ActivityResultRegistryOwner): ProvidedValue<ActivityResultRegistryOwner?> =
+        LocalComposition.provides(registryOwner)
+}
+
+private tailrec fun Context.findOwner(): ActivityResultRegistryOwner? = when (this) {
+    is ActivityResultRegistryOwner -> this
+    is ContextWrapper -> baseContext?.findOwner()
+    else -> null
+}
+
+/** Is `c.k_2` under its R8 name, whose `Q` is [launch]. */
+class ManagedActivityResultLauncher<I, O> internal constructor(
+    private val launcher: ActivityResultLauncher<I>,
+    val contract: ActivityResultContract<I, O>,
+) : c.k_2() {
+    fun launch(input: I) = launcher.launch(input)
+
+    fun unregister() = launcher.unregister()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Q(input: Any?) = launch(input as I)
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    onResult: (O) -> Unit,
+): ManagedActivityResultLauncher<I, O> {
+    val currentOnResult = rememberUpdatedState(onResult)
+    val registry = checkNotNull(LocalActivityResultRegistryOwner.current) {
+        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
+    }.activityResultRegistry
+    val key = rememberSaveable { UUID.randomUUID().toString() }
+    val launcher = remember(registry, key, contract) {
+        ManagedActivityResultLauncher(registry.register(key, contract) { currentOnResult.value(it) }, contract)
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return launcher
+}
+
+private val rememberLauncher: @Composable (ActivityResultContract<Any?, Any?>, (Any?) -> Unit) -> ManagedActivityResultLauncher<Any?, Any?> =
+    { contract, onResult -> rememberLauncherForActivityResult(contract, onResult) }
+
+/** [rememberLauncherForActivityResult] for callers in post-compiler form (composer and changed passed by hand). */
+@JvmName("rememberLauncherForActivityResultWith")
+@Suppress("UNCHECKED_CAST")
+fun <I, O> rememberLauncherForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    onResult: (O) -> Unit,
+    composer: Composer,
+    changed: Int,
+): ManagedActivityResultLauncher<I, O> =
+    (rememberLauncher as (Any?, Any?, Composer, Int) -> Any?)(contract, onResult, composer, changed) as ManagedActivityResultLauncher<I, O>
