@@ -56,7 +56,7 @@ class LicenseViewModel(app: Application) : AndroidViewModel(app) {
 
         if (!keepExistingUi) {
             _state.value = LicenseStateChecking
-            _licenseInfo.value = _licenseInfo.value.copy(label = "Checking ")
+            _licenseInfo.value = _licenseInfo.value.copy(statusText = "Checking ")
         }
 
         checkJob = viewModelScope.launch(block = LicenseCheckCoroutine(this, deviceCode, keepExistingUi, null))
