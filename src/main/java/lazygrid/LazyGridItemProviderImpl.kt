@@ -8,6 +8,8 @@ import lazykeys.ItemFactory
 import lazylayout.LazyLayoutItemProvider
 
 class LazyGridItemProviderImpl(private val state: LazyGridState, private val intervals: LazyGridIntervals, private val itemFactory: ItemFactory) : LazyLayoutItemProvider {
+       val intervalContent get() = intervals
+
        override fun getItemCount(): Int {
            // The count comes from the intervals, never from itemFactory.
            return intervals.getItemProvider().size

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -7,6 +7,9 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.ui.compose2.AllowedLicense
 import app.ui.compose2.RecipientViewModel
 import update.UpdateUiState
@@ -69,13 +72,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         when (kind) {
             0 -> {
                 result.throwOnFailure()
-                val scope = subject as a6.TaskScope
+                val scope = subject as CoroutineScope
                 val holder = captured as InputJobHolder
                 // The slot is emptied before the new job is launched, and the previous job is
                 // handed to the new block.
-                val previous = holder.jobReference.getAndSet(null) as a6.ActiveJob?
+                val previous = holder.jobReference.getAndSet(null) as Job?
                 val reference = holder.jobReference
-                val job = a6.JobLaunching.launch(scope, null, a0.LaunchedBlock(previous, holder, null, 2), 3)
+                val job = scope.launch(block = a0.LaunchedBlock(previous, holder, null, 2))
                 // Claim the empty slot for the new job; give up once another job holds it.
                 while (true) {
                     if (reference.compareAndSet(null, job)) {

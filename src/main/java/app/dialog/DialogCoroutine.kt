@@ -9,18 +9,19 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ui.compose2.BlockedLicense
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.SendViewModel
-import app.SmsErrorHandler
+import app.ui.compose2.NavConfigLambda
 
 import com.db.bulksms.ui.LicenseState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 import text.DragObserverCoroutine
 import text.TextDragObserver
@@ -36,7 +37,13 @@ class DialogCoroutine(
     private val subject: Any?,
     private val extra: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any {
+    /** As a launched effect block, created with its completion (unused) before the kind. */
+    constructor(captured: Any?, subject: Any?, extra: Any?, completion: Continuation<*>?, kind: Int) :
+        this(captured, subject, extra, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any = run(scope)
+
     constructor(pointerScope: PointerInputScope, dragObserver: TextDragObserver) :
         this(null, pointerScope, dragObserver, 4)
 
@@ -59,9 +66,9 @@ class DialogCoroutine(
                 // An entry is marked complete only when it is in neither the back stack nor the
                 // dialog list; entries still shown keep their transition open.
                 transitionsInProgress.value.forEach { entry ->
-                    if (entry !in navigator.state.backStack.value) {
+                    if (entry !in navigator.navigatorState.backStack.value) {
                         if (entry !in dialogs) {
-                            navigator.state.markTransitionComplete(entry)
+                            navigator.navigatorState.markTransitionComplete(entry)
                         }
                     }
                 }
@@ -79,7 +86,7 @@ class DialogCoroutine(
                         val appNavigator = extra as NavController
                         appNavigator.navigate(
                             "gate",
-                            navOptions(SmsErrorHandler(3)),
+                            navOptions(NavConfigLambda(3) as androidx.navigation.NavOptionsBuilder.() -> Unit),
                         )
                     }
                 }

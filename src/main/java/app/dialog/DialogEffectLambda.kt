@@ -2,16 +2,16 @@ package app.dialog
 
 import editing.EditContext
 
-import input.CommitTextCommand
-import input.EditCommand
-import input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
 import input.TextFieldValue
 
 import androidx.navigation.NavBackStackEntry
 
 import text.TextFieldState
 
-import textmodel.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 import util.TextRange
 

@@ -5,6 +5,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 class DialogNavigator : Navigator<DialogDestination>("dialog") {
+    val navigatorState get() = state
+
     /**
      * Every destination is created with the same dialog content.
      */

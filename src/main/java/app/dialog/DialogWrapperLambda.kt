@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog
 
 import androidx.compose.runtime.Composer
@@ -21,13 +23,13 @@ import navhost.PopulateVisibleList
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
-import platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeView
 
 import selection.TextFieldSelectionManager
 
 import text.ContextMenuArea
 
-import textmodel.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 import ui.modifier.Modifier
 
