@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.helpers.LazyColumnKt;
+import screens.SetupScreens;
 import app.helpers.UiHelpers;
 import base.Unit;
 import functions.BinaryLambda;
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements BinaryLambda {
         
         switch (mode) {
             case 0: {
-                LazyColumnKt.ListSection(action, comp, flag);
+                SetupScreens.SetupScreen(action, comp, flag);
                 break;
             }
             default: {

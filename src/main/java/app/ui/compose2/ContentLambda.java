@@ -77,7 +77,7 @@ public final class ContentLambda implements BinaryLambda {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeScreens.StateScreen(captured, this.modifier, composer, updateChangedFlags);
+                    ComposeScreens.SmsSendScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             case 3:

@@ -41,8 +41,8 @@ internal class TemplateActions(
                 val onSelectionCleared = second as () -> Any
                 val selectedRecipients = third as MutableState<List<String>>
                 // The selection is passed untrimmed, unlike the else branch. The callback runs
-                // after the removal.
-                rm.removeRecipients(selectedRecipients.value)
+                // after the numbers are added.
+                rm.addRecipients(selectedRecipients.value)
                 onSelectionCleared()
             }
 
@@ -51,10 +51,10 @@ internal class TemplateActions(
                 val recipientVm = second as RecipientViewModel
                 val onDone = third as () -> Any
                 // Entries are trimmed, blanks dropped and duplicates removed. An empty result
-                // skips the removal, but onDone still runs.
-                val recipientsToRemove = selectedContacts.map { it.trim() }.filter { it.isNotBlank() }.distinct()
-                if (recipientsToRemove.isNotEmpty()) {
-                    recipientVm.removeRecipients(recipientsToRemove)
+                // adds nothing, but onDone still runs.
+                val recipientsToAdd = selectedContacts.map { it.trim() }.filter { it.isNotBlank() }.distinct()
+                if (recipientsToAdd.isNotEmpty()) {
+                    recipientVm.addRecipients(recipientsToAdd)
                 }
                 onDone()
             }
