@@ -22,7 +22,7 @@ public final class LicenseCheckAction implements kotlin.jvm.functions.Function0 
         switch (mode) {
             default:
                 // download progress as a fraction clamped to [0, 1]
-                return q0.g_2.o(((UpdateUiState)target).downloadPercent / 100.0F, 0.0F, 1.0F);
+                return kotlin.ranges.RangesKt.coerceIn(((UpdateUiState)target).downloadPercent / 100.0F, 0.0F, 1.0F);
 
             case 0:
                 ((LicenseViewModel)target).check(true);
@@ -32,7 +32,7 @@ public final class LicenseCheckAction implements kotlin.jvm.functions.Function0 
                 // target must match mode: a LicenseViewModel for 0, an AppViewModel for 1.
                 var owner = (AppViewModel)target;
                 var appContext = owner.getApplication().getApplicationContext();
-                a6.b0_2.q(androidx.lifecycle.t0_2.i(owner), a6.h0_2.a, new ReportsResetJob(appContext, owner, null, 0), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportsResetJob(appContext, owner, null, 0));
                 break;
         }
 

@@ -5,7 +5,7 @@ import com.db.bulksms.ui.LicenseViewModel;
 /**
  * Two-argument suspend lambda. Mode 0 runs a license check, and any other mode starts polling.
  */
-public final class LicenseCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LicenseCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LicenseViewModel model;
 
@@ -53,12 +53,12 @@ public final class LicenseCheckCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object value) {
         switch (mode) {
             case 0:
-                t5.a_2.R(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 this.model.check(true);
                 break;
 
             default:
-                t5.a_2.R(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 this.model.startAllowedPolling(60);
                 break;
         }

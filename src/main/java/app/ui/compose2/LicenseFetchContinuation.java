@@ -2,9 +2,6 @@ package app.ui.compose2;
 
 import com.db.bulksms.ui.LicenseRepo;
 
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
-
 public final class LicenseFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LicenseRepo repo;
@@ -20,7 +17,7 @@ public final class LicenseFetchContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this continuation as resumed, so fetchLicenseCached reuses
         // its saved fields instead of starting over.
