@@ -34,9 +34,9 @@ import com.db.bulksms.ui.LicenseState
 import com.db.bulksms.ui.LicenseViewModel
 import app.coroutines.SuspendTask
 import app.ui.compose.a3_2
-import app.ui.compose.c3_2
+import h0.c3_2
 import app.ui.compose.j3_2
-import app.ui.compose.p4_2
+import h0.p4_2
 import j1.f1
 import j1.j1_2
 import java.io.BufferedReader
@@ -1055,7 +1055,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.show { LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit) }
 
-                val latest = (state.value as UpdateUiState).latest
+                val latest = (state.value as UpdateUiState).updateInfo
                 composer1.startReplaceGroup(568583666)
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
@@ -1297,7 +1297,7 @@ abstract class UiHelpers : t1.e_2 {
                     p4_2.b("\u274c $error", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070)
                 }
                 composer1.endReplaceGroup()
-                val latest = state.latest
+                val latest = state.updateInfo
                 if (latest != null) {
                     val notes = latest.notes
                     composer1.startReplaceGroup(514911073)
@@ -1321,7 +1321,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.endReplaceGroup()
                 }
                 composer1.startReplaceGroup(-1645946617)
-                if (state.unsupported) {
+                if (state.blockedByMinVersion) {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b(
                         "\u26a0 This version is no longer supported. Update required.",
@@ -1346,7 +1346,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1645930796)
                 if (downloading) {
                     p4_2.b(
-                        "Downloading\u2026 " + state.progress + "%",
+                        "Downloading\u2026 " + state.downloadPercent + "%",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070
                     )
                     composer1.startReplaceGroup(-1645925146)

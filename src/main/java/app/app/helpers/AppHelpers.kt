@@ -52,7 +52,7 @@ import components.QualifiedType
 
 import content.IntervalContentLambda
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 import app.dialog.DialogContentLambda
 import app.dialog.DialogCoroutine
@@ -92,7 +92,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
-import launcher.LauncherHelpers
+import androidx.activity.compose.rememberLauncherForActivityResult
 
 import lazylayout.HolderRestoreLambda
 import lazylayout.HolderSaveLambda
@@ -111,8 +111,8 @@ import lazylist.LazyListState
 
 import locals.CompositionLocals
 
-import material.DialogComposables
-import material.ScaffoldComposables
+import app.ui.compose.j3_2
+import h0.c3_2
 
 import providers.ItemProviderLambda
 
@@ -146,7 +146,6 @@ import app.ui.compose2.TemplatesDialogComposables
 import app.ui.compose2.DialogWrapper
 
 import support.CompatHelpers
-import support.ComposeRuntimeHelper
 
 import text.ParagraphStyle
 import text.ParagraphStyleDefaults
@@ -426,12 +425,12 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     if (permissionValue == Composer.Empty) {
       // Permission is initialised from the current grant, where 0 is the granted result. The
       // launcher callback updates it later.
-      permissionValue = mutableStateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0)
+      permissionValue = mutableStateOf(context.checkSelfPermission("android.permission.READ_CONTACTS") == 0)
       restartComposer.updateRememberedValue(permissionValue)
     }
     val permissionGranted = permissionValue as MutableState<Boolean>
     restartComposer.endReplaceGroup()
-    val contract = ResultContract(2)
+    val contract = ActivityResultContracts.RequestPermission()
     restartComposer.startReplaceGroup(-883315328)
     var callbackValue = restartComposer.rememberedValue()
     if (callbackValue == Composer.Empty) {
@@ -440,7 +439,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     }
     val onPermissionResult = callbackValue as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val permissionLauncher = LauncherHelpers.rememberLauncher(contract, onPermissionResult, restartComposer, 48)
+    val permissionLauncher = rememberLauncherForActivityResult(contract, onPermissionResult, restartComposer, 48)
     restartComposer.startReplaceGroup(-883313325)
     var queryValue = restartComposer.rememberedValue()
     if (queryValue == Composer.Empty) {
@@ -448,19 +447,19 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       restartComposer.updateRememberedValue(queryValue)
     }
     val query = queryValue as MutableState<String>
-    var loadingValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883311690)
+    var loadingValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883311690); rememberedValue() }
     if (loadingValue == Composer.Empty) {
       loadingValue = mutableStateOf(false)
       restartComposer.updateRememberedValue(loadingValue)
     }
     val loading = loadingValue as MutableState<Boolean>
-    var contactsValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883310079)
+    var contactsValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883310079); rememberedValue() }
     if (contactsValue == Composer.Empty) {
       contactsValue = mutableStateListOf<ContactRow>()
       restartComposer.updateRememberedValue(contactsValue)
     }
     val contacts = contactsValue as SnapshotStateList<ContactRow>
-    var selectionValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883305923)
+    var selectionValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883305923); rememberedValue() }
     if (selectionValue == Composer.Empty) {
       selectionValue = mutableStateListOf<String>()
       restartComposer.updateRememberedValue(selectionValue)
@@ -506,7 +505,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     // Loading relaunches whenever the grant flips, so contacts load as soon as permission is
     // given.
     restartComposer.show { LaunchedEffect(granted, loadContactsEffect) }
-    ScaffoldComposables.scaffold(
+    j3_2.a(
       null,
       composableLambda(
         restartComposer, -1218428034, true,
@@ -566,14 +565,14 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
       restartComposer.updateRememberedValue(textValue)
     }
     val text = textValue as MutableState<String>
-    var numbersValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -759659964)
+    var numbersValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-759659964); rememberedValue() }
     if (numbersValue == Composer.Empty) {
       numbersValue = mutableStateOf(emptyList<String>())
       restartComposer.updateRememberedValue(numbersValue)
     }
     val parsedNumbers = numbersValue as MutableState<List<String>>
     restartComposer.endReplaceGroup()
-    val contract = ResultContract(1)
+    val contract = ActivityResultContracts.OpenDocument()
     restartComposer.startReplaceGroup(-759644340)
     val contextChanged = restartComposer.changedInstance(context)
     var resultValue = restartComposer.rememberedValue()
@@ -584,8 +583,8 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
     }
     val onResult = resultValue as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val importLauncher = LauncherHelpers.rememberLauncher(contract, onResult, restartComposer, 0)
-    ScaffoldComposables.scaffold(
+    val importLauncher = rememberLauncherForActivityResult(contract, onResult, restartComposer, 0)
+    j3_2.a(
       null,
       composableLambda(restartComposer, 2138340542, true, ScreenContentLambda(onBack, 5)),
       composableLambda(restartComposer, 1845954717, true, ScreenContentLambda6(viewModel, onDone, text, parsedNumbers)),
@@ -625,14 +624,12 @@ fun LazySaveableStateHolderProvider(content: Function3<Any?, Any?, Any?, Any?>, 
     }
     // The holder is saved and restored through the parent registry and is rebuilt when that
     // registry instance changes.
-    val holder = rememberSaveable(inputs, saver, null, factory as () -> Any?, restartComposer, 0, 4) as LazySaveableStateHolder
+    val holder = restartComposer.read { rememberSaveable(*inputs, saver = saver, init = factory as () -> Any) } as LazySaveableStateHolder
     // Items below see the holder as their registry, so their saved state goes through it.
-    CompositionLocalProvider(
+    restartComposer.show { CompositionLocalProvider(
       LocalSaveableStateRegistry.provides(holder),
-      composableLambda(restartComposer, 1863926504, true, ProviderLambda(13, holder, content)),
-      restartComposer,
-      ProvidedValue.`$stable` or 0x30
-    )
+      composableLambda(restartComposer, 1863926504, true, ProviderLambda(13, holder, content)) as @Composable () -> Unit,
+    ) }
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -859,7 +856,7 @@ fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer
       traceEventStart(-724320010, dirty, -1, "com.db.bulksms.ui.RecipientsScreen (RecipientsScreen.kt:31)")
     }
     val recipients = restartComposer.read { viewModel.recipients.collectAsState() }
-    ScaffoldComposables.scaffold(
+    j3_2.a(
       null,
       composableLambda(restartComposer, -669403470, true, ScreenContentLambda5(recipients, onBack, viewModel, 0)),
       null, null, null, 0, 0L, 0L, null,
@@ -989,7 +986,7 @@ fun SendScreen(
     restartComposer.endReplaceGroup()
     // Relaunched whenever the enabled flag changes.
     restartComposer.show { LaunchedEffect(enabled, enabledEffect as suspend CoroutineScope.() -> Unit) }
-    val sendContract = ResultContract(2)
+    val sendContract = ActivityResultContracts.RequestPermission()
     restartComposer.startReplaceGroup(374503376)
     val sendInputsChanged = restartComposer.changedInstance(sendViewModel) or restartComposer.changed(recipients) or
       restartComposer.changed(startMessage) or restartComposer.changed(intervalSeconds) or
@@ -1003,8 +1000,8 @@ fun SendScreen(
     }
     val onSendResult = sendHandler as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val sendLauncher = LauncherHelpers.rememberLauncher(sendContract, onSendResult, restartComposer, 0)
-    val actionContract = ResultContract(2)
+    val sendLauncher = rememberLauncherForActivityResult(sendContract, onSendResult, restartComposer, 0)
+    val actionContract = ActivityResultContracts.RequestPermission()
     restartComposer.startReplaceGroup(374511481)
     val actionChanged = restartComposer.changedInstance(context) or restartComposer.changedInstance(sendLauncher)
     var actionHandler = restartComposer.rememberedValue()
@@ -1014,7 +1011,7 @@ fun SendScreen(
     }
     val onActionResult = actionHandler as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val actionLauncher = LauncherHelpers.rememberLauncher(actionContract, onActionResult, restartComposer, 0)
+    val actionLauncher = rememberLauncherForActivityResult(actionContract, onActionResult, restartComposer, 0)
     val recipientList = recipients.value as List<*>
     restartComposer.startReplaceGroup(374566249)
     val recipientsChanged = restartComposer.changed(recipientList)
@@ -1069,12 +1066,12 @@ fun SendScreen(
       // recipients.
       finishTimeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(finishAt))
     }
-    val title = (sendState.value as SendState).title
-    val detail = (sendState.value as SendState).detail
+    val title = (sendState.value as SendState).etaFinishText
+    val detail = (sendState.value as SendState).etaRemainingText
     // The total is raised to at least 1 before dividing. progressFraction also clamps the result
     // to [0, 1].
     val progress = progressFraction((sendState.value as SendState).sent, max(1, (sendState.value as SendState).total))
-    ScaffoldComposables.scaffold(
+    j3_2.a(
       null,
       composableLambda(restartComposer, -130865768, true, ScreenContentLambda(onBack, 15)),
       composableLambda(
@@ -1156,7 +1153,7 @@ fun TemplatesDialog(
     if (isTraceInProgress()) {
       traceEventStart(1870506318, dirty, -1, "com.db.bulksms.ui.TemplatesDialog (TemplatesDialog.kt:26)")
     }
-    DialogComposables.alertDialog(
+    c3_2.a(
       onDismiss,
       composableLambda(restartComposer, 179742726, true, ScreenContentLambda(onDismiss, 18)),
       null,
@@ -1204,12 +1201,10 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
     if (isTraceInProgress()) {
       traceEventStart(1439843069, dirty, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:133)")
     }
-    (stateHolder as SaveableStateHolder).SaveableStateProvider(
+    restartComposer.show { (stateHolder as SaveableStateHolder).SaveableStateProvider(
       key,
-      composableLambda(restartComposer, 980966366, true, DialogWrapperLambda(index, key, itemProvider)),
-      restartComposer,
-      48
-    )
+      composableLambda(restartComposer, 980966366, true, DialogWrapperLambda(index, key, itemProvider)) as @Composable () -> Unit,
+    ) }
     if (isTraceInProgress()) {
       traceEventEnd()
     }
