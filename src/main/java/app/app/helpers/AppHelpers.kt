@@ -38,7 +38,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalContext
 
-import arrangement.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import arrangement.VerticalArrangement
 
 import com.db.bulksms.data.model.Recipient
