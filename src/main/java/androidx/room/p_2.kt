@@ -11,5 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class p_2(private val code: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> LicenseDoc? {
 
+    /** Kind 2: the dropWhile predicate of SharingStarted.WhileSubscribed, built by copied library code. */
+    constructor(kind: Int, completion: Continuation<*>?) : this("", completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope): LicenseDoc? = LicenseFetcher(code).fetch()
 }

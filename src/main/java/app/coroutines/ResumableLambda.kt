@@ -1,12 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import androidx.compose.runtime.MonotonicFrameClockKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -116,7 +114,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (a6.b0_2.f(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Kind 0 has no normal result: once the block returns, it always throws.
-                throw a6.q()
+                throw KotlinNothingValueException()
             }
 
             1 -> {
@@ -126,7 +124,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val ordinal = (scope as d6.d0_2).ordinal
+                    val ordinal = (scope as kotlinx.coroutines.flow.SharingCommand).ordinal
                     // Ordinal 0 collects upstream into stateFlow and ordinal 2 sets third on it.
                     // Any other ordinal returns Unit and does nothing.
                     if (ordinal != 0) {
@@ -138,7 +136,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             stateFlow.h(null, value)
                         }
                     } else {
-                        val upstream = first as kotlinx.coroutines.flow.Flow
+                        val upstream = first as kotlinx.coroutines.flow.Flow<*>
                         stage = 1
                         if (upstream.collect(stateFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -147,7 +145,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val upstream = first as kotlinx.coroutines.flow.Flow
+                val upstream = first as kotlinx.coroutines.flow.Flow<*>
                 val stateFlow = second as d6.k0_2
                 if (stage != 0) {
                     // Stages 1, 3 and 4 are final collects, so a resume there only rethrows a
@@ -166,16 +164,16 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val started = scope as d6.h0_2
+                    val started = scope as kotlinx.coroutines.flow.SharingStarted
                     // d6.e0.a collects at once. d6.e0.b first waits on subscriptions with d6.r_2
                     // and then collects at stage 3. Any other value drives collection through the
                     // command flow and finishes at stage 4.
-                    if (started === d6.e0.a) {
+                    if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                         stage = 1
                         if (upstream.collect(stateFlow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return Unit
                     }
-                    if (started !== d6.e0.b) {
+                    if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
                         val subscriptions = stateFlow.f()
                         val command = d6.g0_2(started, null)
                         val commandFlow = e6.k_2(command, subscriptions, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
@@ -326,7 +324,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     first = scale
                     stage = 1
                     // a policy element in the context is not supported
-                    if (context[j1.t1_2.c] != null) {
+                    if (context[androidx.compose.ui.platform.InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
                     }
                     if (MonotonicFrameClockKt.withFrameNanos(onFrame, this) === COROUTINE_SUSPENDED) {
@@ -356,12 +354,12 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val rect = second as Rect
                     // bounds copies the four edges; Rect(10, 20, 110, 220) gives left 10, top 20,
                     // right 110, bottom 220.
-                    val bounds = d2.i_2(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     stage = 1
                     captured = o1.c_2.a(scope as o1.c_2, first as ScrollCaptureSession, bounds, this)
                     if (captured === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                (third as Consumer<Any?>).accept(r0.k0_2.t(captured as d2.i_2))
+                (third as Consumer<Any?>).accept(r0.k0_2.t(captured as androidx.compose.ui.unit.IntRect))
                 return Unit
             }
 
@@ -387,7 +385,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val mutex = node.q
                         val block = ResumableBlock(second, node, third, job, null, 1)
                         stage = 1
-                        if (mutex.e(n.p0_2.Default, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (mutex.e(androidx.compose.foundation.MutatePriority.Default, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     requests.b()
                 } catch (e: Throwable) {
@@ -404,7 +402,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val pointerScope = first as c1.f0
+                val pointerScope = first as androidx.compose.ui.input.pointer.PointerInputScope
                 if (stage != 0) {
                     if (stage != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
