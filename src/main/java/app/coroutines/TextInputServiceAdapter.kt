@@ -1,6 +1,7 @@
 package app.coroutines
 
-import a6.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.launch
 import android.graphics.Rect
 import android.view.inputmethod.ExtractedText
 import j1.KeyboardController
@@ -179,7 +180,7 @@ class TextInputServiceAdapter : x1.TextInputService {
             // With DROP_LATEST, new events are dropped while the buffer is full.
             return d6.EventFlows.create(
                 2,
-                c6.OverflowPolicy.DROP_LATEST
+                kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST
             ).also { eventFlow = it }
         }
         return null
@@ -213,7 +214,7 @@ class TextInputServiceAdapter : x1.TextInputService {
         val session = InputSessionTask(sessionFactory, this, node, null, 0)
         // A detached node gets no job, so this.job becomes null and disposeSession has nothing to
         // cancel.
-        val job = if (node.isAttached) a6.JobLaunching.launch(node.getCoroutineScope(), null, a0.LaunchedBlock(node, session, null, 3), 1) else null
+        val job = if (node.isAttached) node.getCoroutineScope().launch(block = a0.LaunchedBlock(node, session, null, 3)) else null
         this.job = job
     }
 
