@@ -9,14 +9,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.scene.CanvasLayersComposeScene
+import androidx.compose.ui.scene.ComposeScene
+import androidx.compose.ui.scene.ComposeSceneContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
 
 class AndroidComposeView(context: Context) : ViewGroup(context) {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 }
 
+@OptIn(InternalComposeUiApi::class)
 class ComposeView(context: Context) : ViewGroup(context) {
     private val owner = AndroidComposeView(context).also { addView(it) }
     private var content: (@Composable () -> Unit)? = null
@@ -26,8 +37,19 @@ class ComposeView(context: Context) : ViewGroup(context) {
         private set
 
     /** The scene the content composes in, from attach to detach; tests render and drive it. */
-    var scene: ImageComposeScene? = null
+    var scene: ComposeScene? = null
         private set
+    private val semanticsOwners = LinkedHashSet<SemanticsOwner>()
+    private val sceneContext = object : ComposeSceneContext {
+        override val platformContext = object : PlatformContext by PlatformContext.Empty {
+            override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
+                override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) { semanticsOwners += semanticsOwner }
+                override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) { semanticsOwners -= semanticsOwner }
+                override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}
+                override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
+            }
+        }
+    }
 
     fun setParentCompositionContext(parent: CompositionContext?) {
         parentCompositionContext = parent
@@ -47,6 +69,7 @@ class ComposeView(context: Context) : ViewGroup(context) {
         super.onDetachedFromWindow()
         scene?.close()
         scene = null
+        semanticsOwners.clear()
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
@@ -55,11 +78,22 @@ class ComposeView(context: Context) : ViewGroup(context) {
     private fun compose() {
         val content = content as ((Composer, Int) -> Unit)? ?: return
         val metrics = resources.displayMetrics
-        val scene = scene ?: ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density)).also { scene = it }
+        val scene = scene ?: CanvasLayersComposeScene(Density(metrics.density), size = IntSize(metrics.widthPixels, metrics.heightPixels),
+            composeSceneContext = sceneContext).also { scene = it }
         scene.setContent { ProvideAndroidCompositionLocals(owner, content, currentComposer, 0) }
     }
 
     /** Renders a frame of the scene as PNG bytes. */
-    fun renderPng(nanoTime: Long = System.nanoTime()): ByteArray =
-        checkNotNull(scene) { "ComposeView is not attached" }.render(nanoTime).encodeToData(EncodedImageFormat.PNG)!!.bytes
+    fun renderPng(nanoTime: Long = System.nanoTime()): ByteArray {
+        val scene = checkNotNull(scene) { "ComposeView is not attached" }
+        val surface = Surface.makeRasterN32Premul(scene.size!!.width, scene.size!!.height)
+        scene.render(surface.canvas.asComposeCanvas(), nanoTime)
+        return surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes
+    }
+
+    /** The texts the scene shows, in semantics order. */
+    fun texts(): List<String> = semanticsOwners.flatMap { it.unmergedRootSemanticsNode.texts() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 }

@@ -23,7 +23,7 @@ class MainActivity : ComponentActivity() {
             StateLambda(this , 0))
 
         // Reuse the ComposeView already attached to the content root, otherwise attach a new one
-        val root = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         (root as? ComposeView)?.apply {
             // A null parent makes the view derive its composition context from the window it is
             // attached to.
