@@ -7,7 +7,7 @@ import app.helpers.ComposeScreens
 
 class FailedRecipientsLoader(
     val runKey: String,
-    val messages: State<List<Message>>,
+    val messages: State<List<ReportEntry>>,
     val pendingNumbers: MutableState<List<String>>,
     val dialogTitle: MutableState<String?>,
     val showDialog: MutableState<Boolean>
@@ -18,8 +18,8 @@ class FailedRecipientsLoader(
      * title.
      */
     override operator fun invoke() {
-        val runMessages = messages.value.filter { it.runKey == runKey }
-        val failedMessages = runMessages.filter { it.status.equals("FAILED", ignoreCase = true) }
+        val runMessages = messages.value.filter { it.scheduleId == runKey }
+        val failedMessages = runMessages.filter { it.result.equals("FAILED", ignoreCase = true) }
         val failed = ComposeScreens.normalizeNumbers(failedMessages.map { it.phone })
         pendingNumbers.value = failed
         dialogTitle.value = if (runKey.startsWith("__normal__:")) "Import FAILED numbers? (Normal run)"

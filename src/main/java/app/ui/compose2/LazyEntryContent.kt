@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
  */
 fun LazyEntryContent(
     entries: List<TemplateItem>,
-    primaryAction: (TemplateItem) -> Unit,
-    secondaryAction: (TemplateItem) -> Unit
+    primaryAction: (TemplateItem) -> Any?,
+    secondaryAction: (TemplateItem) -> Any?
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = entries[index]
     Column(
@@ -41,7 +41,7 @@ fun LazyEntryContent(
             val primary = remember(
                 primaryAction,
                 item
-            ) { ItemClickAction(primaryAction, item, 0) }
+            ) { InvokeStringAction(primaryAction, item, 0) }
             Button(
                 onClick = primary,
                 content = TemplatesDialogComposables.primaryButtonLabel
@@ -51,7 +51,7 @@ fun LazyEntryContent(
             val secondary = remember(
                 secondaryAction,
                 item
-            ) { ItemClickAction(secondaryAction, item, 1) }
+            ) { InvokeStringAction(secondaryAction, item, 1) }
             OutlinedButton(
                 onClick = secondary,
                 content = TemplatesDialogComposables.secondaryButtonLabel

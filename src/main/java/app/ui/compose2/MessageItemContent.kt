@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import kotlin.math.max
 
 class MessageItemContent(
-    private val items: List<Triple<String, List<MessageEntry>, MessageEntry>>,
+    private val items: List<Triple<String, List<ReportEntry>, ReportEntry>>,
     private val onAction: (RowAction) -> Unit,
     private val dateFormat: SimpleDateFormat,
     private val context: Context,

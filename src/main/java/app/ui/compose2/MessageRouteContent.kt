@@ -61,8 +61,8 @@ class MessageRouteContent private constructor(
                     recipients = source as RecipientViewModel,
                     sender = viewModel as SendViewModel,
                     initialMessage = runCatching { URLDecoder.decode(encoded, "UTF-8") }.getOrDefault(encoded),
-                    onBack = NavCallback(navigator, 23),
-                    onOpenReports = NavCallback(navigator, 24),
+                    onBack = NavigationAction(navigator, 23),
+                    onOpenReports = NavigationAction(navigator, 24),
                     onStartApiSend = ApiActionCallback(navigator, 1)
                 )
                 return Unit

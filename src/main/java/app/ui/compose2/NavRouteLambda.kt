@@ -45,7 +45,7 @@ class NavRouteLambda(
                 // Rebuilt only when the navigator instance changes or the slot is still empty.
                 // Otherwise the remembered action is reused.
                 if (navigatorChanged || rememberedAction === Composer.Empty) {
-                    rememberedAction = NavAction(navigator, 9)
+                    rememberedAction = NavigationAction(navigator, 9)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>
@@ -58,7 +58,7 @@ class NavRouteLambda(
                 if (changed || rememberedCallback === Composer.Empty) {
                     // Captures both context and navigator, so a change in either replaces the
                     // callback.
-                    rememberedCallback = ContextNavCallback(2, context, navigator)
+                    rememberedCallback = ScreenLambda4(2, context, navigator)
                     `$composer`.updateRememberedValue(rememberedCallback)
                 }
                 val callback = rememberedCallback as Function1<*, *>
@@ -84,7 +84,7 @@ class NavRouteLambda(
                 val changed = contextChanged or `$composer`.changedInstance(navigator)
                 var rememberedAction = `$composer`.rememberedValue()
                 if (changed || rememberedAction === Composer.Empty) {
-                    rememberedAction = ContextNavAction(context, navigator, 1)
+                    rememberedAction = SetupNavigation(context, navigator, 1)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>
@@ -107,7 +107,7 @@ class NavRouteLambda(
                 val navigatorChanged = `$composer`.changedInstance(navigator)
                 var rememberedAction = `$composer`.rememberedValue()
                 if (navigatorChanged || rememberedAction === Composer.Empty) {
-                    rememberedAction = NavAction(navigator, 25)
+                    rememberedAction = NavigationAction(navigator, 25)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>

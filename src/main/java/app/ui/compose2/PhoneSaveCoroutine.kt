@@ -9,7 +9,7 @@ import app.helpers.UiHelpers
  * Mode 0 merges the given numbers into the stored recipients. Any other mode replaces the stored
  * phones with the given numbers.
  */
-class PhoneSaveCoroutine(val viewModel: RecipientsViewModel, val numbers: List<String>, val mode: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class PhoneSaveCoroutine(val viewModel: RecipientViewModel, val numbers: List<String>, val mode: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (mode) {
             0 -> {

@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import androidx.lifecycle.viewModelScope
 import app.coroutines.SuspendTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.db.bulksms.data.model.Recipient
 
 // Kind 0 launches the recipient task for the phone number; any other kind passes the string to the callback.
@@ -16,11 +18,11 @@ class RecipientActionLambda(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val viewModel = target as RecipientsViewModel
+                val viewModel = target as RecipientViewModel
                 val phone = (argument as Recipient).phone
                 // The phone is read from the Recipient when this is called, not when the object is
                 // built.
-                a6.b0_2.q(viewModel.viewModelScope, a6.h0_2.a, SuspendTask(viewModel, phone, null, 2), 2)
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = SuspendTask(viewModel, phone, null, 2))
             }
 
             else -> {

@@ -27,7 +27,7 @@ class ScreenContent private constructor(
         contacts: SnapshotStateList<*>,
         numbers: List<*>,
         selected: SnapshotStateList<*>,
-        recipientsViewModel: RecipientsViewModel,
+        recipientsViewModel: RecipientViewModel,
         callback: () -> Unit,
         showState: MutableState<Boolean>
     ) : this(2, callback, showState, contacts, numbers, selected, recipientsViewModel)
@@ -116,7 +116,7 @@ class ScreenContent private constructor(
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>
                     val selected = sourceC as SnapshotStateList<*>
-                    val recipientsViewModel = sourceD as RecipientsViewModel
+                    val recipientsViewModel = sourceD as RecipientViewModel
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap

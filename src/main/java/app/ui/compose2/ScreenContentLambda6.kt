@@ -15,7 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     val mode: Int
     val recipientState: Any
-    val viewModel: RecipientsViewModel
+    val viewModel: RecipientViewModel
     val onAction: () -> Unit
     val phones: MutableState<*>
 
@@ -23,7 +23,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
      * Selects mode 0; recipientState is later cast to MutableState, so passing anything else fails
      * at composition.
      */
-    constructor(viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
+    constructor(viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
         mode = 0
         this.recipientState = recipientState
         this.viewModel = viewModel
@@ -34,7 +34,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     /**
      * Selects mode 1; recipientState is later cast to SnapshotStateList.
      */
-    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>) {
+    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>) {
         mode = 1
         this.recipientState = recipientState
         this.viewModel = viewModel

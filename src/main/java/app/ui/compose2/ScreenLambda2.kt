@@ -94,7 +94,7 @@ class ScreenLambda2(
                     // Built only when the slot is empty, so later recompositions reuse the first
                     // callback rather than making a new one.
                     if (remembered === Composer.Empty) {
-                        remembered = StateCallback(this.`$variable`, 0)
+                        remembered = StateUpdater(this.`$variable`, 0)
                         `$composer`.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<*, *>

@@ -213,7 +213,7 @@ class ScreenLambda3 {
                 TextButton(onClick = onParse, content = ImportTextSingletons.parseLabel)
             }
             Spacer(modifier = Modifier.height(12.dp))
-            val onTextChange = remember { StateSetter(text, 7) }
+            val onTextChange = remember { StateUpdater(text, 7) }
             OutlinedTextField(
                 value = text.value,
                 onValueChange = onTextChange,
@@ -311,7 +311,7 @@ class ScreenLambda3 {
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // Not keyed, so it keeps the state and selection list from the first composition.
-                val items = remember { SelectableListContent(5, state, list) }
+                val items = remember { ScreenLambda4(5, state, list) }
                 LazyColumn(modifier = Modifier.fillMaxSize(), content = items)
             }
         }

@@ -54,10 +54,10 @@ class ScreenLambda4(
             }
             3 -> {
                 val state = first as State<List<Any?>>
-                val viewModel = second as RecipientsViewModel
+                val viewModel = second as RecipientViewModel
                 val scope = p1 as ItemListScope
                 val value = state.value
-                val keyFunction = SmsErrorHandler(8)
+                val keyFunction = NavConfigLambda(8)
                 // Only this branch supplies a key function; the other branches pass null for it.
                 scope.items(value.size, SharedLambda(7, keyFunction, value), ListItemAccessor(value, 2),
                     composableLambdaInstance(-632812321, true, ItemRowContent(1, value, viewModel)))

@@ -51,8 +51,8 @@ class SendAction(
                 scope.launch { app.ui.compose2.TemplateMessageCoroutine() }
             }
             else -> {
-                val recipients = first as SnapshotStateList<Contact>
-                val recipientsViewModel = second as RecipientsViewModel
+                val recipients = first as SnapshotStateList<ContactRow>
+                val recipientsViewModel = second as RecipientViewModel
                 val onDone = third as () -> Unit
                 val selected = fourth as SnapshotStateList<String>
 

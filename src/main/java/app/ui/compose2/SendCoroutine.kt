@@ -8,7 +8,7 @@ import app.helpers.AppHelpers
 import app.helpers.LazyColumnKt
 import com.db.bulksms.ui.SendService
 import kotlinx.coroutines.CoroutineScope
-import prefs.PhoneList
+import org.json.JSONArray
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -103,12 +103,12 @@ class SendCoroutine(
                 idxById[p] = sendId
                 batch.add(
                     ReportEntry(
-                        sendId = sendId,
-                        batchId = batchId,
+                        id = sendId,
+                        scheduleId = batchId,
                         phone = p,
-                        name = null,
-                        status = "PENDING",
-                        timestamp = now
+                        subId = null,
+                        result = "PENDING",
+                        at = now
                     )
                 )
             }
@@ -120,9 +120,9 @@ class SendCoroutine(
                 done = 0,
                 total = total,
                 simLabel = "Starting",
-                sentCount = sent.get(),
-                failedCount = failed.get(),
-                pendingCount = total,
+                sent = sent.get(),
+                failed = failed.get(),
+                pending = total,
                 current = null
             )
 
@@ -133,10 +133,10 @@ class SendCoroutine(
             for (phone in phones) {
                 // pause support
                 service.waitIfPaused(
-                    sending = done,
+                    done = done,
                     total = total,
-                    sentCount = sent.get(),
-                    failedCount = failed.get(),
+                    sent = sent.get(),
+                    failed = failed.get(),
                     current = phone
                 )
                 // The pause check above sees the count before this recipient. Everything after it
@@ -152,12 +152,12 @@ class SendCoroutine(
                 val cb = SendResultCallback(failed, sent, service, sendId, batchId, phone, simSubId, 0)
 
                 SmsSender.sendSmsMessage(
-                    service = service,
-                    subscriptionId = simSubId,
-                    phoneNumber = phone,
+                    context = service,
+                    subId = simSubId,
+                    to = phone,
                     message = messageText,
-                    callback = cb,
-                    errorMapper = SmsErrorHandler(11)
+                    onResult = cb,
+                    onDeliveryResult = NavConfigLambda(11)
                 )
 
                 val pending = max(0, total - done)
@@ -165,9 +165,9 @@ class SendCoroutine(
                     done = done,
                     total = total,
                     simLabel = simLabel,
-                    sentCount = sent.get(),
-                    failedCount = failed.get(),
-                    pendingCount = pending,
+                    sent = sent.get(),
+                    failed = failed.get(),
+                    pending = pending,
                     current = phone
                 )
 
@@ -184,10 +184,10 @@ class SendCoroutine(
                 if (done < total) {
                     service.hardDelayWithPause(
                         ms = safeDelayMs,
-                        sending = done,
+                        done = done,
                         total = total,
-                        sentCount = sent.get(),
-                        failedCount = failed.get(),
+                        sent = sent.get(),
+                        failed = failed.get(),
                         current = phone
                     )
                 }
@@ -198,7 +198,7 @@ class SendCoroutine(
             val prefs = service.applicationContext.getSharedPreferences("dbbulksms_recipients", 0)
             // Recipients are cleared only after the loop finishes, not after an early return,
             // error or cancellation.
-            prefs.edit().putString("phones", PhoneList().toString()).apply()
+            prefs.edit().putString("phones", JSONArray().toString()).apply()
 
             // notify compose screens
             service.sendBroadcast(

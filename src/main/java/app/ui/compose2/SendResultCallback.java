@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import app.helpers.LazyColumnKt;
-import base.Unit;
+import kotlin.Unit;
 import com.db.bulksms.ui.SendService;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Counts one send outcome into shared counters and records it through recordSendResult. The mode
  * field is stored but not read here.
  */
-public final class SendResultCallback implements OneArgFunction {
+public final class SendResultCallback implements Function1 {
 
     public final AtomicInteger failedCount;
     public final AtomicInteger sentCount;

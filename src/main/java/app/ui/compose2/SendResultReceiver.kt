@@ -14,7 +14,7 @@ class SendResultReceiver(
     val limit: Int,
     val jobHolder: Ref.ObjectRef<Job?>,
     val registered: Ref.BooleanRef,
-    val onResult: (SendStatus) -> Unit,
+    val onResult: (SendStatus) -> Any?,
     val context: Context
 ) : BroadcastReceiver() {
     override fun onReceive(ctx: Context, intent: Intent) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.helpers.AppHelpers
-import app.helpers.JsonArrayWriter
+import org.json.JSONArray
 import app.helpers.ComposeScreens.findSchedule
 import app.helpers.LazyColumnKt.activeSims
 import app.helpers.ComposeScreens.saveSchedule
@@ -71,11 +71,11 @@ class SendSmsJob(
             val subIds = activeSims(service)
             // Dual SIM is used only when it is enabled, at least two subscriptions are active and
             // perSimCount is at least 1. Otherwise subId stays null and the default SIM is used.
-            val useDual = campaign.dualSimEnabled && subIds.size >= 2 && campaign.perSimCount >= 1
+            val useDual = campaign.swapEnabled && subIds.size >= 2 && campaign.swapAfterN >= 1
 
             // The interval has a floor of one second. For example, 0 or a negative value gives a
             // 1000 ms delay.
-            val seconds = if (campaign.intervalSeconds < 1) 1 else campaign.intervalSeconds
+            val seconds = if (campaign.delaySeconds < 1) 1 else campaign.delaySeconds
             val delayMs = seconds * 1000L
             service.etaIntervalMs = delayMs
             // Mark running
@@ -85,26 +85,26 @@ class SendSmsJob(
             // Batch append report rows once
             val ts = System.currentTimeMillis()
             val reportIds = HashMap<String, String>(numbers.size)
-            val initialRows = ArrayList<Message>(numbers.size)
+            val initialRows = ArrayList<ReportEntry>(numbers.size)
 
             for (n in numbers) {
                 val reportId = UUID.randomUUID().toString()
                 reportIds[n] = reportId
                 initialRows.add(
-                    Message(
-                        reportId = reportId,
-                        sender = sender,
-                        recipient = n,
-                        body = null,
-                        status = "PENDING",
-                        timestampMs = ts
+                    ReportEntry(
+                        id = reportId,
+                        scheduleId = sender,
+                        phone = n,
+                        subId = null,
+                        result = "PENDING",
+                        at = ts
                     )
                 )
             }
 
             // All rows are written as PENDING in one batch before any send. Callbacks then find
             // their row by reportId.
-            AppHelpers.appendReports(service.applicationContext, initialRows)
+            appendReports(service.applicationContext, initialRows)
 
             service.updateProgress(
                 done = 0,
@@ -140,20 +140,20 @@ class SendSmsJob(
 
                 SmsSender.sendSmsMessage(
                     context = service,
-                    subscriptionId = subId,
+                    subId = subId,
                     to = n,
-                    body = campaign.message,
-                    resultCallback = SendResultCallback(
-                        sent = sentCounter,
-                        failed = failedCounter,
-                        context = service,
-                        reportId = reportId,
-                        sender = sender,
-                        recipient = n,
-                        subId = subId
-                        
+                    message = campaign.message,
+                    onResult = SendResultCallback(
+                        failedCounter,
+                        sentCounter,
+                        service,
+                        reportId,
+                        sender,
+                        n,
+                        subId,
+                        0
                     ),
-                    errorHandler = SmsErrorHandler()
+                    onDeliveryResult = NavConfigLambda(11)
                 )
 
                 // done counts messages handed to SmsSender, not confirmed ones. sent and failed
@@ -176,7 +176,7 @@ class SendSmsJob(
                     // With two SIMs and perSimCount 3, recipients 1–3 use SIM 1, 4–6 use SIM 2,
                     // and 7–9 use SIM 1 again.
                     perSimSentCount++
-                    if (perSimSentCount >= campaign.perSimCount) {
+                    if (perSimSentCount >= campaign.swapAfterN) {
                         simIndex = (simIndex + 1) % subIds.size
                         perSimSentCount = 0
                     }
@@ -199,7 +199,7 @@ class SendSmsJob(
                 if (done < total) {
                     // No delay follows the last recipient.
                     service.hardDelayWithPause(
-                        totalDelayMs = delayMs,
+                        ms = delayMs,
                         done = done,
                         total = total,
                         sent = sentCounter.get(),
@@ -231,7 +231,7 @@ class SendSmsJob(
             // The saved recipient list is replaced only after a run reaches DONE. Failed or
             // cancelled runs keep it.
             prefs.edit()
-                .putString("phones", JsonArrayWriter().toString())
+                .putString("phones", JSONArray().toString())
                 .apply()
 
             service.sendBroadcast(

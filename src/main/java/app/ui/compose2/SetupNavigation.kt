@@ -1,11 +1,11 @@
 package app.ui.compose2
 
 import android.content.Context
-import navigation.AppNavigator
+import androidx.navigation.NavHostController
 
 class SetupNavigation(
     val context: Context,
-    val navigator: AppNavigator,
+    val navigator: NavHostController,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -13,7 +13,7 @@ class SetupNavigation(
             0 -> {
                 val dest =
                     if (context.getSharedPreferences("dbbulksms_prefs", Context.MODE_PRIVATE).getBoolean("setup_done", false)) "home" else "setup"
-                navigator.navigate(dest, SmsErrorHandler(4))
+                navigator.navigate(dest) { NavConfigLambda(4)(this) }
             }
 
             else -> {
@@ -21,7 +21,7 @@ class SetupNavigation(
                 // kind-0 launch goes straight to home.
                 context.getSharedPreferences("dbbulksms_prefs", Context.MODE_PRIVATE).edit()
                     .putBoolean("setup_done", true).apply()
-                navigator.navigate("home", SmsErrorHandler(6))
+                navigator.navigate("home") { NavConfigLambda(6)(this) }
             }
         }
     }

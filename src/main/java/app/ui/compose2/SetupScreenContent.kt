@@ -44,11 +44,11 @@ internal class SetupScreenContent private constructor(
     constructor(
         permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
         foundNumbers: SnapshotStateList<String>,
-        filteredContacts: List<Contact>,
+        filteredContacts: List<ContactRow>,
         permissionGranted: MutableState<Boolean>,
         query: MutableState<String>,
         loadingState: MutableState<Boolean>,
-        contacts: SnapshotStateList<Contact>
+        contacts: SnapshotStateList<ContactRow>
     ) : this(
         switchIndex = 0,
         permissionLauncher = permissionLauncher,
@@ -103,9 +103,9 @@ internal class SetupScreenContent private constructor(
         @Suppress("UNCHECKED_CAST")
         val foundNumbers = first as SnapshotStateList<String>
         @Suppress("UNCHECKED_CAST")
-        val filteredContacts = extra as List<Contact>
+        val filteredContacts = extra as List<ContactRow>
         @Suppress("UNCHECKED_CAST")
-        val contacts = second as SnapshotStateList<Contact>
+        val contacts = second as SnapshotStateList<ContactRow>
         @Suppress("UNCHECKED_CAST")
         val queryState = recipientFilter as MutableState<String>
 

@@ -54,12 +54,12 @@ class SmsBroadcastReceiver(
                     state.value = SendState(
                         running = running,
                         paused = paused,
-                        done = done,
+                        processed = done,
                         total = total,
                         sent = sent,
                         failed = failed,
                         pending = pending,
-                        simLabel = simLabel,
+                        simUsed = simLabel,
                         current = current,
                         etaRemainingText = etaRemainingText,
                         etaFinishText = etaFinishText

@@ -13,6 +13,7 @@ import app.helpers.ComposeScreens
 import app.helpers.LazyColumnKt
 import app.helpers.UiHelpers
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.launch
 
 /**
  * One-argument callbacks of the send, template and recipient screens; [kind] selects the action.
@@ -32,7 +33,7 @@ internal class SmsScreenActions(
             // Deletes the template with the given id and reports it.
             0 -> {
                 val items = p1 as String
-                val actions = first as ScreenCallbacks
+                val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as h0.v3_2
                 val application = actions.getApplication<Application>()
@@ -43,7 +44,7 @@ internal class SmsScreenActions(
                 actions.reload()
                 // TemplateActions passes 1 as the last argument after clearing all templates; 0
                 // follows a single deletion.
-                a6.b0_2.q(scope, null, TemplateMessageCoroutine(scaffold, null, 0), 3)
+                scope.launch(block = TemplateMessageCoroutine(scaffold, 0))
             }
 
             // Reads the picked file as text and parses the recipients from it.
@@ -68,7 +69,7 @@ internal class SmsScreenActions(
             2 -> {
                 val items = p1 as Uri?
                 val scheduleIdToExport = first as MutableState<String?>
-                val messagesState = second as State<List<Message>>
+                val messagesState = second as State<List<ReportEntry>>
                 val ctx = third as Context
                 val uri = items
                 // The id is read and then cleared before the null check, so a cancelled picker
@@ -98,12 +99,12 @@ internal class SmsScreenActions(
                 val ctx = third as Context
                 val entries = auditEntries.value
                 // Entries are read once, so the count, keys and content all index the same list.
-                val keySelector = KeySelector(10)
+                val keySelector = NavConfigLambda(10)
                 items.F(
                     entries.size,
                     n.z_2(9, keySelector, entries),
-                    ContentTypeSelector(entries, 5),
-                    composableLambdaInstance(-632812321, true, LazyEntryContent(entries, userFmt, ctx, auditEntries))
+                    ListItemAccessor(entries, 5),
+                    composableLambdaInstance(-632812321, true, LazyItemContent(entries, userFmt, ctx, auditEntries))
                 )
             }
 
@@ -124,15 +125,15 @@ internal class SmsScreenActions(
                 val filteredRecipients = first as List<*>
                 val primaryAction = second as (Any?) -> Any
                 val secondaryAction = third as (Any?) -> Any
-                val keySelector = KeySelector(12)
+                val keySelector = NavConfigLambda(12)
                 items.F(
                     filteredRecipients.size,
                     n.z_2(10, keySelector, filteredRecipients),
-                    ContentTypeSelector(filteredRecipients, 6),
+                    ListItemAccessor(filteredRecipients, 6),
                     composableLambdaInstance(
                         -632812321,
                         true,
-                        LazyListItemContent(filteredRecipients, primaryAction, secondaryAction)
+                        LazyEntryContent(filteredRecipients as List<TemplateItem>, primaryAction, secondaryAction)
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.app.PendingIntent
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -40,15 +42,15 @@ object SmsSender {
         subId: Int?,
         to: String,
         message: String,
-        onResult: (SendStatus) -> Unit,
-        onDeliveryResult: (SendStatus) -> Unit
+        onResult: (SendStatus) -> Any?,
+        onDeliveryResult: (DeliveryStatus) -> Any?
     ) {
         // Receivers and pending intents use the application context.
         val applicationContext = context.applicationContext
         val defaultSmsManager = applicationContext.getSystemService(SmsManager::class.java)
         val manager = if (subId != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Below Android 12, subId is ignored and the default SIM sends.
-            defaultSmsManager.createForSubscriptionId(subId)!!
+            defaultSmsManager!!.createForSubscriptionId(subId)
         } else {
             defaultSmsManager!!
         }
@@ -168,5 +170,28 @@ object SmsSender {
             }
             onResult(SendStatus.FAILED)
         }
+    }
+
+    private const val RESULT_TIMEOUT_MS = 120_000L
+
+    /** Reports FAILED when no sent broadcast came within the timeout, and drops the receiver. */
+    private suspend fun awaitSendResult(reported: Ref.BooleanRef, registered: Ref.BooleanRef, onResult: (SendStatus) -> Any?,
+                                        context: Context, receiver: BroadcastReceiver) {
+        delay(RESULT_TIMEOUT_MS)
+        if (reported.element) return
+        reported.element = true
+        if (registered.element) runCatching { context.unregisterReceiver(receiver) }
+        registered.element = false
+        onResult(SendStatus.FAILED)
+    }
+
+    /** Reports TIMEOUT when no delivery report came within the timeout, and drops the receiver. */
+    private suspend fun awaitDeliveryResult(active: Ref.BooleanRef, onDeliveryResult: (DeliveryStatus) -> Any?,
+                                            context: Context, receiver: BroadcastReceiver) {
+        delay(RESULT_TIMEOUT_MS)
+        if (!active.element) return
+        active.element = false
+        runCatching { context.unregisterReceiver(receiver) }
+        onDeliveryResult(DeliveryStatus.TIMEOUT)
     }
 }

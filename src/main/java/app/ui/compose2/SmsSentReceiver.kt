@@ -6,7 +6,7 @@ import android.content.Intent
 
 import kotlin.jvm.internal.Ref
 
-class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, val sentFlag: Ref.BooleanRef, val onResult: (DeliveryStatus) -> Unit, val context: Context) : BroadcastReceiver() {
+class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, val sentFlag: Ref.BooleanRef, val onResult: (DeliveryStatus) -> Any?, val context: Context) : BroadcastReceiver() {
     override fun onReceive(ctx: Context, intent: Intent) {
         // Only Activity.RESULT_OK (-1) counts as delivered; every other result code reports
         // FAILED.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.launch
 
 /**
  * No-argument actions of the template and recipient screens; [kind] selects the action.
@@ -21,7 +22,7 @@ internal class TemplateActions(
         when (kind) {
             // Clears all stored templates and reports it.
             0 -> {
-                val actions = first as ScreenCallbacks
+                val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as h0.v3_2
                 val application: Context = actions.getApplication<Application>()
@@ -33,7 +34,7 @@ internal class TemplateActions(
                     .remove("templates_json")
                     .apply()
                 actions.reload()
-                a6.b0_2.q(scope, null, TemplateMessageCoroutine(scaffold, null, 1), 3)
+                scope.launch(block = TemplateMessageCoroutine(scaffold, 1))
             }
 
             1 -> {
