@@ -1,7 +1,7 @@
 package animation.content
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
@@ -9,11 +9,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.layout.a_2
 import androidx.lifecycle.b1_2
 import composables.ContentItemLambda
-import core.UnitValue
-import functions.BinaryLambda
-import functions.QuaternaryLambda
-import functions.TernaryLambda
-import functions.UnaryLambda
 import lambdas.DisposeLambda
 import support.MeasureLambda
 import transition.Transition
@@ -24,10 +19,10 @@ import transition.Transition
  */
 class AnimatedContentLambda(val mEC: Transition<Any>,
                             val targetState: Any?,
-                            val cache: UnaryLambda,
+                            val cache: (Any?) -> Any?,
                             val tCache: ContentTransitionScope,
                             val contentList: SnapshotStateList<Any?>,
-                            val mABC: QuaternaryLambda): BinaryLambda {
+                            val mABC: (Any?, Any?, Any?, Any?) -> Any?): (Any?, Any?) -> Any? {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -82,7 +77,7 @@ class AnimatedContentLambda(val mEC: Transition<Any>,
                 autoZIndexModifier = MeasureLambda(transform, 1)
                 composer.updateRememberedValue(autoZIndexModifier)
             }
-            val q = a_2.b(autoZIndexModifier as TernaryLambda)
+            val q = a_2.b(autoZIndexModifier as (Any?, Any?, Any?) -> Any?)
             val z2 = targetState == t.value
             // Written on every composition, so the flag follows the holder's current value.
             h.isTarget.value = z2
@@ -93,23 +88,23 @@ class AnimatedContentLambda(val mEC: Transition<Any>,
                 animatedContentModifier = b1_2(targetState, 22)
                 composer.updateRememberedValue(animatedContentModifier)
             }
-            val visible = animatedContentModifier as UnaryLambda
+            val visible = animatedContentModifier as (Any?) -> Any?
             val sizeAnimationModifier = composer.changed(b)
             var it4 = composer.rememberedValue()
             if (sizeAnimationModifier || it4 === Composer.Empty) {
                 it4 = DisposeLambda(b, 6)
                 composer.updateRememberedValue(it4)
             }
-            val dispose = it4 as BinaryLambda
+            val dispose = it4 as (Any?, Any?) -> Any?
             androidx.compose.animation.a_2.a(mEC, visible, modifier, enter, b, dispose,
-                rememberComposableLambda(-616195562, true,
-                    ContentItemLambda(contentList, targetState, tCache, mABC, 1), composer, 54),
+                composableLambda(composer, -616195562, true,
+                    ContentItemLambda(contentList, targetState, tCache, mABC, 1)),
                 composer, 12582912)
             // Ends the trace only when tracing is running, matching the conditional start.
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

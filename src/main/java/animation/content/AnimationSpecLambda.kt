@@ -1,11 +1,10 @@
 package animation.content
 
-import functions.BinaryLambda
 import sizes.IntSizes
 import transition.AnimationSpecs
 import unit.IntSize
 
-object AnimationSpecLambda: BinaryLambda {
+object AnimationSpecLambda: (Any?, Any?) -> Any? {
 
     /**
      * Ignores both states and builds a new spec of the same shape, with a 1x1 size, on every call.

@@ -1,12 +1,10 @@
 package animation.content
 
-import core.UnitValue
 import drawing.DrawingScope
-import drawscope.DrawStyle
-import functions.UnaryLambda
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import geometry.Offset
 import geometry.Size
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import layers.LayerHandle
 import layout.Placeable
 import layout.PlacementScope
@@ -22,7 +20,7 @@ class DrawLambda(val x: Any,
                  val z: Long,
                  val w: Any,
                  val which: Int
-): UnaryLambda {
+): (Any?) -> Any? {
 
     override operator fun invoke(it: Any?): Any? {
         when {
@@ -43,7 +41,7 @@ class DrawLambda(val x: Any,
                 // positionCorrection is added on top of the combined offset. zIndex is 0 and o is
                 // the layer.
                 p.placeAt(IntOffset.plus(offset, p.positionCorrection), 0f, o)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val f = it as DrawingScope
@@ -64,7 +62,7 @@ class DrawLambda(val x: Any,
                     Size.heightOf(size) + Offset.yOf(topLeft),
                     canvasScope.configurePaint(n, style, alpha, null, 3)
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

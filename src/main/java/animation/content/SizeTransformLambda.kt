@@ -1,9 +1,8 @@
 package animation.content
 
-import functions.UnaryLambda
 import unit.IntOffset
 import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * With which 0, maps a state to its target size. Otherwise, maps it to the offset between the two
@@ -11,7 +10,7 @@ import unit.LayoutDirection
  */
 class SizeTransformLambda(val  it: TransitionSpecOwner,
                           val x: Long,
-                          val which: Int): UnaryLambda {
+                          val which: Int): (Any?) -> Any? {
 
     override operator fun invoke(state: Any?): Any? {
         val unitState = state as UnitState
@@ -25,7 +24,7 @@ class SizeTransformLambda(val  it: TransitionSpecOwner,
                     UnitState.Visible -> null
                     UnitState.PostExit -> it.exit.data.sizeChange
                 }?.let { change ->
-                    spec = ((change.size as UnaryLambda).invoke(IntSize(spec)) as IntSize).packedValue
+                    spec = ((change.size as (Any?) -> Any?).invoke(IntSize(spec)) as IntSize).packedValue
                 }
                 IntSize(spec)
             }
@@ -46,7 +45,7 @@ class SizeTransformLambda(val  it: TransitionSpecOwner,
                             when (spec) {
                                 null -> 0L
                                 else -> {
-                                    val target = ((spec.size as UnaryLambda).invoke(IntSize(x)) as IntSize).packedValue
+                                    val target = ((spec.size as (Any?) -> Any?).invoke(IntSize(x)) as IntSize).packedValue
                                     // Difference between the current alignment and the stored
                                     // alignment, each applied to x and the changed size, always in
                                     // left-to-right direction.

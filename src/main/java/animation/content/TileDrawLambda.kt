@@ -1,7 +1,5 @@
 package animation.content
 
-import core.UnitValue
-import functions.UnaryLambda
 import intmaps.IndexMap
 import layout.Placeable
 import layout.PlacementScope
@@ -9,7 +7,7 @@ import lazylayout.IndexKey
 import lazylayout.Interval
 import sizes.IntSizes
 import support.IndexedArray
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * With which 0, places non-null placeables aligned in a left-by-right box. With which 1, writes
@@ -19,7 +17,7 @@ class TileDrawLambda private constructor(val which: Int,
                      val left: Int,
                      val right: Int,
                      val tiles: Any,
-                     val cache: Any): UnaryLambda
+                     val cache: Any): (Any?) -> Any?
 {
     // The public constructors fix which, so each instance does only one of the two jobs.
     constructor(left: Int, right: Int, tiles: IndexMap, cache: IndexedArray) : this(1, left, right, tiles, cache)
@@ -42,7 +40,7 @@ class TileDrawLambda private constructor(val which: Int,
                     PlacementScope.place(drawer, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         else {
             val vh = tile as Interval
@@ -66,7 +64,7 @@ class TileDrawLambda private constructor(val which: Int,
                     }
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

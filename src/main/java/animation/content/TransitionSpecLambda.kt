@@ -1,13 +1,12 @@
 package animation.content
 
-import functions.UnaryLambda
 import transition.Segment
 
 /**
  * With which 0, picks the size spec for the segment, falling back to DEFAULT_SIZE_SPEC. Any other
  * which returns DEFAULT_SPEC on every branch.
  */
-class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): UnaryLambda  {
+class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): (Any?) -> Any?  {
 
     override operator fun invoke(it: Any?): Any? {
         val segment = it as Segment
@@ -17,7 +16,7 @@ class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): UnaryLam
                 // Entering uses the enter size change and exiting uses the exit one. Other
                 // segments, and missing changes, fall back to the default.
                 stateIn -> p.enter.data.sizeChange?.animationSpec
-                true -> when {
+                else -> when {
                     segment.isTransition(
                         UnitState.Visible,
                         UnitState.PostExit
