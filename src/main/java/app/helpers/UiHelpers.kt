@@ -54,11 +54,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import ui.modifier.n_2
-import ui.modifier.q
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
-import p.k0_2
+import androidx.compose.ui.unit.LayoutDirection
 import app.helpers.f_2
 import q2.r_2
 import r1.p_2
@@ -92,6 +92,9 @@ import app.ui.compose2.LoadStateEffect
 import app.ui.compose2.ComposableWrapperWithToggle
 import app.ui.compose2.LicenseCheckAction
 import update.UpdateViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import settings.SettingsViewModelFactory
 import update.UpdateUiState
 import v.v_2
@@ -646,7 +649,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.show { LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit) }
 
                 val current = state.value as LicenseState
-                val modifier = n_2.a
+                val modifier = Modifier
                 if (current is LicenseStateChecking) {
                     composer1.startReplaceGroup(1587009956)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
@@ -1040,8 +1043,8 @@ abstract class UiHelpers : t1.e_2 {
                 // This throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is androidx.lifecycle.j_2) owner.d() else z2.a_2.b
-                val viewModel = d4.a_2.R(UpdateViewModel::class, owner, factory, extras, composer1, 4096)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val viewModel = composer1.read { viewModel(UpdateViewModel::class, owner, null, factory, extras) }
                 composer1.endReplaceableGroup()
                 val vm = viewModel as UpdateViewModel
                 val state = composer1.read { vm.uiState.collectAsState() }
@@ -1251,7 +1254,7 @@ abstract class UiHelpers : t1.e_2 {
                     504
                 )
                 val gap = 10f
-                val modifier = n_2.a
+                val modifier = Modifier
                 s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer1, 6)
                 p4_2.b(
                     "Current: v" + state.currentVersionName + " (" + state.currentVersionCode + ")",
@@ -1626,15 +1629,15 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun lazyLayoutBeyondBoundsModifier(
-            content: q,
+            content: Modifier,
             beyondBoundsState: v.n_2,
             lazyLayoutBeyondBoundsInfo: v.j_2,
-            orientation: d2.k_2,
-            reverseLayout: k0_2,
+            orientation: LayoutDirection,
+            reverseLayout: Orientation,
             enabled: Boolean,
             composer: Composer,
             changed: Int
-        ): q {
+        ): Modifier {
             var result = content
             if (isTraceInProgress()) {
                 traceEventStart(
@@ -1664,7 +1667,7 @@ abstract class UiHelpers : t1.e_2 {
                     modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, orientation, reverseLayout)
                     composer.updateRememberedValue(modifierValue)
                 }
-                result = result.j(modifierValue as v.m_2)
+                result = result.then(modifierValue as v.m_2)
                 composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {

@@ -13,13 +13,11 @@ import android.provider.ContactsContract
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composable
@@ -39,7 +37,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalContext
 
 import androidx.compose.foundation.layout.PaddingValues
-import arrangement.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 
 import com.db.bulksms.data.model.Recipient
 
@@ -59,7 +57,7 @@ import app.dialog.DialogCoroutine
 import app.dialog.DialogWrapperLambda
 import dialog.ProviderLambda
 
-import direction.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 import drawscope.Fill
 
@@ -73,15 +71,15 @@ import font.FontWeightAdjuster
 import font.ImageDecoderFactoryConfig
 import font.ImageLoaderConfig
 
-import gestures.FlingBehavior
-import gestures.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 
-import graphics.GraphicsContext
+import androidx.compose.ui.graphics.GraphicsContext
 import graphics.Shadow
 
 import imaging.ImageCache
 
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 
 import intl.AppLocales
 import intl.LocaleItem
@@ -161,8 +159,8 @@ import textstyle.TextIndent
 import textstyle.TextMotion
 import textstyle.UnspecifiedForegroundStyle
 
-import ui.HorizontalAlignment
-import ui.modifier.Modifier
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Modifier
 
 import units.TextUnitHelpers
 
@@ -731,12 +729,12 @@ fun LazyList(
     var scopeValue = restartComposer.rememberedValue()
     if (scopeValue == Composer.Empty) {
       // The scope lives as long as this composition entry and is cancelled when it leaves.
-      val compositionScope = createCompositionCoroutineScope(EmptyCoroutineContext, restartComposer)
-      val canceller = CompositionScopedCoroutineScopeCanceller(compositionScope)
+      val compositionScope = CoroutineScope(EmptyCoroutineContext)
+      val canceller = compositionScope
       restartComposer.updateRememberedValue(canceller)
       scopeValue = canceller
     }
-    val coroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
+    val coroutineScope = scopeValue as CoroutineScope
     val graphicsContext = restartComposer.consume(CompositionLocals.graphicsContext) as GraphicsContext
     // Sticky headers are turned off while a scroll capture is in progress.
     val stickyHeadersEnabled = !(restartComposer.consume(CompositionLocals.scrollCaptureInProgress) as Boolean)
@@ -808,7 +806,7 @@ fun LazyList(
           orientation,
           userScrollEnabled,
           restartComposer,
-          (MutableVector.`$stable` shl 6) or reverseBits or (dirty2 and 0x380000)
+          (0 shl 6) or reverseBits or (dirty2 and 0x380000)
         ).then(state.itemAnimator.modifier),
         state,
         orientation,
@@ -1349,7 +1347,7 @@ fun progressFraction(sent: Int, total: Int): Float {
   if (total <= 0) {
     return 0.0f
   }
-  return LayoutHelpers.coerceIn(sent.toFloat() / total, 0.0f, 1.0f)
+  return (sent.toFloat() / total).coerceIn(0.0f, 1.0f)
 }
 
 // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -1366,7 +1364,7 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
   var low = 0
   while (low < high) {
     val mid = (high - low) / 2 + low
-    val start = (intervals.content[mid] as Interval).startIndex
+    val start = (intervals[mid] as Interval).startIndex
     if (start == index) {
       return mid
     }
@@ -1377,7 +1375,7 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
     low = mid + 1
     // Once low moves past mid, the interval at low starting after index means index falls inside
     // the interval at mid, so mid is returned without narrowing further.
-    if (index < (intervals.content[low] as Interval).startIndex) {
+    if (index < (intervals[low] as Interval).startIndex) {
       return mid
     }
   }
