@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import com.db.bulksms.ui.SendViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

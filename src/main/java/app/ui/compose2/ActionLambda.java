@@ -3,15 +3,15 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.NoResult;
-import functions.BinaryLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.helpers.LazyColumnKt;
 
 /**
  * Re-invokes a list item composable with the saved change flags. kind 0 selects ListItemContent,
  * and any other value selects the fallback.
  */
-public final class ActionLambda implements BinaryLambda {
+public final class ActionLambda implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -35,6 +35,6 @@ public final class ActionLambda implements BinaryLambda {
                 LazyColumnKt.ListItemContentFallback(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

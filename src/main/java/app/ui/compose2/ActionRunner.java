@@ -6,17 +6,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.helpers.AppHelpers;
-import base.Unit;
-import functions.ClickAction;
-import functions.OneArgFunction;
-import text.StringUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * Runs one of five click actions, chosen by mode. Any mode outside 0 to 3 runs the default branch.
  */
-public final class ActionRunner implements ClickAction {
+public final class ActionRunner implements Function0 {
 
     public final Object target;
     public final Object state;
@@ -42,12 +42,12 @@ public final class ActionRunner implements ClickAction {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                OneArgFunction callback = (OneArgFunction) target;
+                Function1 callback = (Function1) target;
                 MutableState contentState = (MutableState) state;
                 
                 String content = (String) contentState.getValue();
                 // The text is trimmed before the callback sees it, so "  hi " arrives as "hi".
-                String trimmed = StringUtilsKt.trimText(content).toString();
+                String trimmed = StringsKt.trim((CharSequence) content).toString();
                 callback.invoke(trimmed);
                 break;
             }
@@ -68,7 +68,7 @@ public final class ActionRunner implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                OneArgFunction callback = (OneArgFunction) target;
+                Function1 callback = (Function1) target;
                 String value = (String) state;
                 callback.invoke(value);
                 break;

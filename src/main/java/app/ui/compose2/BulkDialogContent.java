@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import com.db.bulksms.ui.SendViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +10,7 @@ import app.helpers.AppHelpers;
  * Restart lambda that re-runs SendScreen with the arguments captured when it was built.
  */
 public final class BulkDialogContent implements kotlin.jvm.functions.Function2 {
-    public final RecipientsViewModel state;
+    public final RecipientViewModel state;
     public final SendViewModel session;
     public final String phone;
     public final kotlin.jvm.functions.Function0 onSend;
@@ -17,7 +18,7 @@ public final class BulkDialogContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public BulkDialogContent(RecipientsViewModel state, SendViewModel session,String phone, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onSelect, int flags) {
+    public BulkDialogContent(RecipientViewModel state, SendViewModel session,String phone, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.state = state;
         this.session = session;
         this.phone = phone;

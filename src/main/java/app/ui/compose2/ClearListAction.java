@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empties the given list. Both modes do the same thing and differ only in which list the caller
  * passes. Clearing an empty list is harmless.
  */
-public final class ClearListAction implements ClickAction {
+public final class ClearListAction implements Function0 {
 
     public final SnapshotStateList list;
     public final int mode;

@@ -2,8 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import d4.a_2;
-import app.ui.compose.p4_2;
+import h0.p4_2;
 import app.ui.compose.x1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +137,7 @@ public final class ComposableSingletons implements Function2 {
                     }
                     // This is the same call as variant 8 and the default branch, except that it
                     // passes null where those pass "Back".
-                    x1_2.a(a_2.x(), null, null, 0L, composer6, 48, 12);
+                    x1_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer6, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -185,7 +184,7 @@ public final class ComposableSingletons implements Function2 {
                     }
                     // Variant 8 and the default branch make exactly this call, so a change to one
                     // should be mirrored in the other.
-                    x1_2.a(a_2.x(), "Back", null, 0L, composer9, 48, 12);
+                    x1_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer9, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -276,7 +275,7 @@ public final class ComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-363371277, intValue15, -1, "com.db.bulksms.ui.ComposableSingletons$VcfImportScreenKt.lambda-2.<anonymous> (VcfImportScreen.kt:85)");
                     }
-                    x1_2.a(a_2.x(), "Back", null, 0L, composer15, 48, 12);
+                    x1_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer15, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

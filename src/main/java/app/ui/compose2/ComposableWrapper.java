@@ -5,20 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screens.SetupScreens;
 import app.helpers.UiHelpers;
-import base.Unit;
-import functions.BinaryLambda;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls ListSection when mode is 0. Every other mode calls SettingsScreen.
  */
-public final class ComposableWrapper implements BinaryLambda {
+public final class ComposableWrapper implements Function2 {
 
-    public final ClickAction action;
+    public final Function0 action;
     public final int flags;
     public final int mode;
 
-    public ComposableWrapper(ClickAction action, int flags, int mode) {
+    public ComposableWrapper(Function0 action, int flags, int mode) {
         this.mode = mode;
         this.action = action;
         this.flags = flags;

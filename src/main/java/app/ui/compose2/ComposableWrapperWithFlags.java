@@ -6,26 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.helpers.AppHelpers;
 import app.helpers.ComposeScreens;
 import app.helpers.LazyColumnKt;
-import base.Action;
-import base.Unit;
-import functions.BinaryLambda;
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for four screens selected by mode: 0 is contacts import, 1 is text import, 2 is
  * recipients, and any other value is reports.
  */
-public final class ComposableWrapperWithFlags implements BinaryLambda {
+public final class ComposableWrapperWithFlags implements Function2 {
 
     public final int mode;
     public final RecipientViewModel viewModel;
-    public final ClickAction action;
-    public final Action handler;
+    public final Function0 action;
+    public final Function handler;
     public final int flags;
 
-    public ComposableWrapperWithFlags(RecipientViewModel viewModel, ClickAction action,
-            Action handler, int flags, int mode) {
+    public ComposableWrapperWithFlags(RecipientViewModel viewModel, Function0 action,
+            Function handler, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.action = action;
@@ -37,9 +37,9 @@ public final class ComposableWrapperWithFlags implements BinaryLambda {
     public final Object invoke(Object composer, Object changeFlag) {
         switch (mode) {
             case 0: {
-                // In modes 0 to 2, handler must be a ClickAction. The default branch casts it to
-                // OneArgFunction. A mismatched handler throws ClassCastException.
-                ClickAction callback = (ClickAction) this.handler;
+                // In modes 0 to 2, handler must be a Function0. The default branch casts it to
+                // Function1. A mismatched handler throws ClassCastException.
+                Function0 callback = (Function0) this.handler;
                 Composer comp = (Composer) composer;
                 int condition = ((Integer) changeFlag).intValue();
                 
@@ -50,7 +50,7 @@ public final class ComposableWrapperWithFlags implements BinaryLambda {
                 break;
             }
             case 1: {
-                ClickAction callback = (ClickAction) this.handler;
+                Function0 callback = (Function0) this.handler;
                 Composer comp = (Composer) composer;
                 int condition = ((Integer) changeFlag).intValue();
                 
@@ -59,7 +59,7 @@ public final class ComposableWrapperWithFlags implements BinaryLambda {
                 break;
             }
             case 2: {
-                ClickAction callback = (ClickAction) this.handler;
+                Function0 callback = (Function0) this.handler;
                 Composer comp = (Composer) composer;
                 int condition = ((Integer) changeFlag).intValue();
                 
@@ -68,7 +68,7 @@ public final class ComposableWrapperWithFlags implements BinaryLambda {
                 break;
             }
             default: {
-                OneArgFunction callback = (OneArgFunction) this.handler;
+                Function1 callback = (Function1) this.handler;
                 Composer comp = (Composer) composer;
                 int condition = ((Integer) changeFlag).intValue();
                 

@@ -4,27 +4,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.helpers.UiHelpers;
-import base.Unit;
-import functions.BinaryLambda;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import update.UpdateUiState;
 
 /**
  * Restart lambda that forwards the captured update state and its three actions to UpdatesBlock.
  * Bit 0 is set on the flags before they are passed on.
  */
-public final class ComposableWrapperWithToggle implements BinaryLambda {
+public final class ComposableWrapperWithToggle implements Function2 {
 
     public final UpdateUiState uiState;
     public final boolean enabled;
-    public final ClickAction checkAction;
-    public final ClickAction downloadAction;
-    public final ClickAction installAction;
+    public final Function0 checkAction;
+    public final Function0 downloadAction;
+    public final Function0 installAction;
     public final int flags;
 
     public ComposableWrapperWithToggle(UpdateUiState uiState, boolean enabled,
-            ClickAction checkAction, ClickAction downloadAction,
-            ClickAction installAction, int flags) {
+            Function0 checkAction, Function0 downloadAction,
+            Function0 installAction, int flags) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.checkAction = checkAction;

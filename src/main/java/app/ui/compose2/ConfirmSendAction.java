@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import com.db.bulksms.ui.SendViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

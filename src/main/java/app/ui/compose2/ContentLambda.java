@@ -1,14 +1,15 @@
 package app.ui.compose2;
 
+import com.db.bulksms.ui.SendViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.db.bulksms.ui.LicenseViewModel;
 
-import core.NoResult;
-import functions.BinaryLambda;
-import functions.ClickAction;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.helpers.AppHelpers;
 import app.helpers.ComposeScreens;
 import app.helpers.LazyColumnKt;
@@ -19,13 +20,13 @@ import app.helpers.UiHelpers;
  * change flags. kind picks the composable, and captured must have the type that branch casts to,
  * or a ClassCastException is thrown.
  */
-public final class ContentLambda implements BinaryLambda {
+public final class ContentLambda implements Function2 {
     public final Object captured;
     public final int changed;
     public final int kind;
-    public final ClickAction modifier;
+    public final Function0 modifier;
 
-    public ContentLambda(ClickAction a_, Object o1, int i, int i1) {
+    public ContentLambda(Function0 a_, Object o1, int i, int i1) {
         this.kind = i1;
         this.modifier = a_;
         this.captured = o1;
@@ -36,7 +37,7 @@ public final class ContentLambda implements BinaryLambda {
      * Builds the same state as the other constructor; only the order of the first two parameters
      * differs.
      */
-    public ContentLambda(Object o1, ClickAction a_, int i, int i1) {
+    public ContentLambda(Object o1, Function0 a_, int i, int i1) {
         this.kind = i1;
         this.captured = o1;
         this.modifier = a_;
@@ -47,11 +48,11 @@ public final class ContentLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object o, Object o2) {
         // Any kind outside 0 to 4 falls to the default branch, which expects captured to be a
-        // ClickAction.
+        // Function0.
         switch (this.kind) {
             case 0:
                 {
-                    OneArgFunction captured = (OneArgFunction) this.captured;
+                    Function1 captured = (Function1) this.captured;
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     // The lowest bit is set before updateChangedFlags so the re-invoked composable
@@ -73,7 +74,7 @@ public final class ContentLambda implements BinaryLambda {
                 }
             case 2:
                 {
-                    ScreenData captured = (ScreenData) this.captured;
+                    SendViewModel captured = (SendViewModel) this.captured;
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -82,7 +83,7 @@ public final class ContentLambda implements BinaryLambda {
                 }
             case 3:
                 {
-                    ItemData captured = (ItemData) this.captured;
+                    RecipientViewModel captured = (RecipientViewModel) this.captured;
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -100,7 +101,7 @@ public final class ContentLambda implements BinaryLambda {
                 }
             default:
                 {
-                    ClickAction captured = (ClickAction) this.captured;
+                    Function0 captured = (Function0) this.captured;
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -108,7 +109,7 @@ public final class ContentLambda implements BinaryLambda {
                     break;
                 }
         }
-        // Every branch returns the same shared NoResult instance, so callers get no value.
-        return NoResult.INSTANCE;
+        // Every branch returns the same shared Unit instance, so callers get no value.
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.helpers.LazyColumnKt;
-import base.Unit;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-reads the flags into the three states on every call. The mode and the argument are ignored.
  */
-public final class FlagChangeHandler implements OneArgFunction {
+public final class FlagChangeHandler implements Function1 {
 
     public final Context context;
     public final MutableState state1;

@@ -17,12 +17,12 @@ public final class InvokeStringAction implements kotlin.jvm.functions.Function0 
         // Mode 0 passes the template's text to callback. Every other mode passes its id.
         switch (this.mode) {
             case 0:
-                String text = holder.text;
+                String text = holder.getText();
                 callback.invoke(text);
                 break;
 
             default:
-                String id = holder.id;
+                String id = holder.getId();
                 callback.invoke(id);
                 break;
         }

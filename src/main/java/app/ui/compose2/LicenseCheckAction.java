@@ -22,7 +22,7 @@ public final class LicenseCheckAction implements kotlin.jvm.functions.Function0 
         switch (mode) {
             default:
                 // download progress as a fraction clamped to [0, 1]
-                return kotlin.ranges.RangesKt.coerceIn(((UpdateUiState)target).downloadPercent / 100.0F, 0.0F, 1.0F);
+                return kotlin.ranges.RangesKt.coerceIn(((UpdateUiState)target).getDownloadPercent() / 100.0F, 0.0F, 1.0F);
 
             case 0:
                 ((LicenseViewModel)target).check(true);

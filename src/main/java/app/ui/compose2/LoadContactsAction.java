@@ -7,32 +7,30 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import activity.ImportController;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.helpers.AppHelpers;
-import base.NullCheck;
-import base.Unit;
-import collections.EmptyLists;
-import functions.ClickAction;
-import layout.ButtonScope;
-import util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.ResultKt;
 
 /**
  * Loads device contacts into the list when permission is held. Otherwise it only requests
  * permission.
  */
-public final class LoadContactsAction implements ClickAction {
+public final class LoadContactsAction implements Function0 {
 
     public final MutableState hasPermission;
     public final Context context;
     public final MutableState loading;
     public final SnapshotStateList contacts;
-    public final ImportController onResult;
+    public final ManagedActivityResultLauncher onResult;
 
     /**
      * The buttonScope argument is not stored. mutableState1 becomes hasPermission and
      * mutableState2 becomes loading.
      */
-    public LoadContactsAction(ImportController onLoadContacts, ButtonScope buttonScope,
+    public LoadContactsAction(ManagedActivityResultLauncher onLoadContacts, RowScope buttonScope,
             SnapshotStateList snapshotList, MutableState mutableState1,
             MutableState mutableState2, Context context) {
         this.onResult = onLoadContacts;
@@ -48,7 +46,7 @@ public final class LoadContactsAction implements ClickAction {
         if (!(Boolean) this.hasPermission.getValue()) {
             // No contacts are loaded on this path. The action must run again after permission is
             // granted.
-            this.onResult.requestPermission("android.permission.READ_CONTACTS");
+            this.onResult.launch("android.permission.READ_CONTACTS");
         } else {
             Boolean trueValue = Boolean.TRUE;
             MutableState loadingState = this.loading;
@@ -60,13 +58,13 @@ public final class LoadContactsAction implements ClickAction {
                 // and turned into a failure value.
                 result = AppHelpers.loadContacts(ctx);
             } catch (Throwable e) {
-                result = CoroutineUtils.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             
-            Throwable exception = NullCheck.findException(result);
+            Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             // On failure the list is replaced with an empty one, so contacts shown earlier are
             // cleared.
-            List contactList = (List) (exception != null ? EmptyLists.EMPTY : result);
+            List contactList = (List) (exception != null ? kotlin.collections.CollectionsKt.emptyList() : result);
             
             SnapshotStateList snapshotList = this.contacts;
             snapshotList.clear();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one loaded value into state, chosen by variant: 0 stores the
  * schedules, 1 stores the entry count, and 2 stores the update flag.
  */
-public final class LoadStateEffect extends SuspendLambda implements Function2 {
+public final class LoadStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final MutableState state;

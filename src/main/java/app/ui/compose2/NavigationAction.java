@@ -1,19 +1,19 @@
 package app.ui.compose2;
 
-import base.Unit;
-import functions.ClickAction;
-import navigation.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * Maps mode to one navigator action. Modes 0 to 11, 22, 23, 25 and 26 go back. Both 21 and 24 open
  * "progress". Any other value, including negatives and values above 26, opens "createSchedule".
  */
-public final class NavigationAction implements ClickAction {
+public final class NavigationAction implements Function0 {
 
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final int mode;
 
-    public NavigationAction(AppNavigator navigator, int mode) {
+    public NavigationAction(NavHostController navigator, int mode) {
         this.mode = mode;
         this.navigator = navigator;
     }
@@ -33,57 +33,56 @@ public final class NavigationAction implements ClickAction {
             case 9:
             case 10:
             case 11:
-                navigator.goBack();
+                navigator.popBackStack();
                 break;
             case 12:
-                // Mask 6 sets bits 1 and 2, so the second and third parameters take their defaults
-                // and the null passed here is not used.
-                AppNavigator.navigate$default(navigator, "importText", null, 6);
+                // No navigation options or extras: the defaults.
+                navigator.navigate("importText", null, null);
                 break;
             case 13:
-                AppNavigator.navigate$default(navigator, "reports", null, 6);
+                navigator.navigate("reports", null, null);
                 break;
             case 14:
-                AppNavigator.navigate$default(navigator, "settings", null, 6);
+                navigator.navigate("settings", null, null);
                 break;
             case 15:
-                AppNavigator.navigate$default(navigator, "importContacts", null, 6);
+                navigator.navigate("importContacts", null, null);
                 break;
             case 16:
-                AppNavigator.navigate$default(navigator, "importVcf", null, 6);
+                navigator.navigate("importVcf", null, null);
                 break;
             case 17:
-                AppNavigator.navigate$default(navigator, "recipients", null, 6);
+                navigator.navigate("recipients", null, null);
                 break;
             case 18:
-                AppNavigator.navigate$default(navigator, "compose", null, 6);
+                navigator.navigate("compose", null, null);
                 break;
             case 19:
-                AppNavigator.navigate$default(navigator, "send", null, 6);
+                navigator.navigate("send", null, null);
                 break;
             case 20:
-                AppNavigator.navigate$default(navigator, "schedules", null, 6);
+                navigator.navigate("schedules", null, null);
                 break;
             case 21:
-                AppNavigator.navigate$default(navigator, "progress", null, 6);
+                navigator.navigate("progress", null, null);
                 break;
             case 22:
-                navigator.goBack();
+                navigator.popBackStack();
                 break;
             case 23:
-                navigator.goBack();
+                navigator.popBackStack();
                 break;
             case 24:
-                AppNavigator.navigate$default(navigator, "progress", null, 6);
+                navigator.navigate("progress", null, null);
                 break;
             case 25:
-                navigator.goBack();
+                navigator.popBackStack();
                 break;
             case 26:
-                navigator.goBack();
+                navigator.popBackStack();
                 break;
             default:
-                AppNavigator.navigate$default(navigator, "createSchedule", null, 6);
+                navigator.navigate("createSchedule", null, null);
                 break;
         }
         

@@ -8,6 +8,6 @@ public abstract class PreviewLambdas {
      * Built once at class load and shared. false turns tracking off, and each key must stay
      * unique.
      */
-    public static final ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(2009864087, false, ComposableBodies.previewLambdaA);
-    public static final ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(-1336186926, false, ComposableBodies.previewLambdaB);
+    public static final ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(2009864087, false, ComposableLambda2.LAMBDA_0);
+    public static final ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(-1336186926, false, ComposableLambda2.LAMBDA_1);
 }

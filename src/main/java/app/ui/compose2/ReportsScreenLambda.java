@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.controllers.ImportController;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ReportsScreenLambda implements Function2 {
      * The fields take other names: importController goes to callbacks, appViewModel to
      * drawerState, state to pagerState.
      */
-    public ReportsScreenLambda(int caseIndex, Function0 clickAction, ImportController importController, app.ui.compose2.AppViewModel appViewModel, State state) {
+    public ReportsScreenLambda(int caseIndex, Function0 clickAction, ManagedActivityResultLauncher importController, app.ui.compose2.AppViewModel appViewModel, State state) {
         this.caseIndex = caseIndex;
         this.content = clickAction;
         this.callbacks = importController;
@@ -53,7 +53,7 @@ public final class ReportsScreenLambda implements Function2 {
     }
 
     public final Function0 content;
-    public final ImportController callbacks;
+    public final ManagedActivityResultLauncher callbacks;
     public final app.ui.compose2.AppViewModel drawerState;
     public final State pagerState;
 }

@@ -28,7 +28,7 @@ public final class ResetInputAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 query.setValue("");
-                result.setValue(g5.b0_2.c);
+                result.setValue(kotlin.collections.CollectionsKt.emptyList());
                 break;
 
             default:

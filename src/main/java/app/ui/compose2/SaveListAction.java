@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class SaveListAction implements kotlin.jvm.functions.Function0 {
 
-    public final RecipientsViewModel session;
+    public final RecipientViewModel session;
     public final MutableState listState;
     public final MutableState flag;
 
     public final int mode;
 
-    public SaveListAction(final RecipientsViewModel session, final MutableState listState, final MutableState flag, int mode) {
+    public SaveListAction(final RecipientViewModel session, final MutableState listState, final MutableState flag, int mode) {
         this.mode = mode;
         this.session = session;
         this.listState = listState;

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import async.CoroutineScope;
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.context.Continuation;
-import flow.MutableStateFlowImpl;
-import functions.BinaryLambda;
-import util.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Writes a captured list into repository.items. Mode 0 and the other mode take the same steps and
  * differ only in which list the caller passes.
  */
-public final class ScheduleSyncCoroutine extends SuspendLambda implements BinaryLambda {
+public final class ScheduleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel repository;
     public final int mode;
@@ -74,20 +74,20 @@ public final class ScheduleSyncCoroutine extends SuspendLambda implements Binary
         switch (mode) {
             case 0: {
                 // If the resume value is a failure, this rethrows it before the list is published.
-                CoroutineUtils.throwOnFailure(result);
-                MutableStateFlowImpl itemsFlow = this.repository.items;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow itemsFlow = this.repository.getItems();
                 // getClass() throws NullPointerException if repository.items is null, before
                 // setItems is reached.
                 itemsFlow.getClass();
                 // This replaces the flow's items with the captured list. It does not merge them.
-                itemsFlow.setItems(null, this.items);
+                itemsFlow.setValue(this.items);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineUtils.throwOnFailure(result);
-                MutableStateFlowImpl itemsFlow = this.repository.items;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow itemsFlow = this.repository.getItems();
                 itemsFlow.getClass();
-                itemsFlow.setItems(null, this.items);
+                itemsFlow.setValue(this.items);
                 return Unit.INSTANCE;
             }
         }

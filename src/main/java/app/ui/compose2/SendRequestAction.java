@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
 /**
- * Both modes do the same thing: wrap message in a new r1.f_2 and hand it to client.
+ * Both modes do the same thing: wrap message in a new AnnotatedString and put it on the clipboard.
  */
 public final class SendRequestAction implements kotlin.jvm.functions.Function0 {
 
-    public final j1.f1 client;
+    public final androidx.compose.ui.platform.ClipboardManager client;
     public final String message;
     public final int mode;
 
-    public SendRequestAction(final j1.f1 client, final String message, int mode) {
+    public SendRequestAction(final androidx.compose.ui.platform.ClipboardManager client, final String message, int mode) {
         this.mode = mode;
         this.client = client;
         this.message = message;
@@ -19,14 +19,13 @@ public final class SendRequestAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // client must be a j1.h_2, or the cast throws.
-                final r1.f_2 h = new r1.f_2(this.message, null, 6);
-                ((j1.h_2) client).a(h);
+                final androidx.compose.ui.text.AnnotatedString h = new androidx.compose.ui.text.AnnotatedString(this.message, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                client.setText(h);
                 break;
 
             default:
-                final r1.f_2 text = new r1.f_2(this.message, null, 6);
-                ((j1.h_2) client).a(text);
+                final androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(this.message, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                client.setText(text);
                 break;
         }
         return kotlin.Unit.INSTANCE;

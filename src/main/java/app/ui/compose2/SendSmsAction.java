@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import com.db.bulksms.ui.SendViewModel;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -38,8 +39,8 @@ public final class SendSmsAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         var numbers = (List) this.contacts.getValue();
-        // Nothing happens when the contact list is empty or when phone passes the z5.d_2.R test.
-        if (!numbers.isEmpty() && !z5.d_2.R(this.phone)) {
+        // Nothing happens when the contact list is empty or when phone is blank.
+        if (!numbers.isEmpty() && !kotlin.text.StringsKt.isBlank(this.phone)) {
             // READ_PHONE_STATE is requested only while useSim is true. It is checked before
             // SEND_SMS.
             if ((Boolean)this.useSim.getValue() && a1.d_2.n(this.context, "android.permission.READ_PHONE_STATE") != 0) {

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a settings screen or external link selected by mode. Values above 4, or negative values,
  * open the default link.
  */
-public final class SettingsIntentAction implements ClickAction {
+public final class SettingsIntentAction implements Function0 {
 
     public final Context context;
     public final int mode;

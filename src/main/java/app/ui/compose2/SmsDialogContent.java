@@ -9,13 +9,13 @@ import app.helpers.UiHelpers;
  * Restart lambda that re-runs CreateScheduleScreen with the arguments captured when it was built.
  */
 public final class SmsDialogContent implements kotlin.jvm.functions.Function2 {
-    public final RecipientsViewModel state;
+    public final RecipientViewModel state;
     public final String phone;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
-    public SmsDialogContent(RecipientsViewModel state, String phone, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags) {
+    public SmsDialogContent(RecipientViewModel state, String phone, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.state = state;
         this.phone = phone;
         this.onConfirm = onConfirm;

@@ -3,16 +3,15 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import core.NoResult;
-import functions.BinaryLambda;
-import strings.ComposeRuntimeHelper;
-import widgets.Labels;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import h0.p4_2;
 
 /**
  * Content slot that draws a single text label. kind picks the trace label and, for kind 2, how
  * text is wrapped. Any kind other than 0 to 2 uses the default branch.
  */
-public final class TextLambda implements BinaryLambda {
+public final class TextLambda implements Function2 {
     public final int kind;
     public final String text;
 
@@ -41,12 +40,12 @@ public final class TextLambda implements BinaryLambda {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-271069226, intValue, -1, "com.db.bulksms.ui.ImportNumbersDialog.<anonymous> (ReportScreens.kt:88)");
                         }
-                        Labels.Text(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        p4_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,12 +57,12 @@ public final class TextLambda implements BinaryLambda {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-140894719, intValue, -1, "com.db.bulksms.ui.ScheduleReportDetailScreen.<anonymous>.<anonymous> (ScheduleReportDetailScreen.kt:75)");
                         }
-                        Labels.Text(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        p4_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -77,12 +76,12 @@ public final class TextLambda implements BinaryLambda {
                         }
                         // Here text holds only the version part. It is combined with the fixed
                         // wording around it before display.
-                        Labels.Text(ComposeRuntimeHelper.format("What\u2019s new (v", this.text, ")"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        p4_2.b("What\u2019s new (v" + this.text + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -94,12 +93,12 @@ public final class TextLambda implements BinaryLambda {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(222140746, intValue, -1, "com.db.bulksms.ui.SettingsScreen.<anonymous> (SettingsScreen.kt:113)");
                         }
-                        Labels.Text(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        p4_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

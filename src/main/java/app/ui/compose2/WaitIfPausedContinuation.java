@@ -2,13 +2,13 @@ package app.ui.compose2;
 
 import com.db.bulksms.ui.SendService;
 
-import continuation.BaseContinuation;
-import coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation implementation for SendService.waitIfPaused() method.
  */
-public final class WaitIfPausedContinuation extends BaseContinuation {
+public final class WaitIfPausedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String recipient;
