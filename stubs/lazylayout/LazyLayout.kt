@@ -1,5 +1,5 @@
 // Stands in for foundation's lazy layout internals (LazySaveableStateHolder and its saver lambdas,
-// LazyLayoutSemanticState, IntervalList.Interval, SkippableItem's restart lambda) as the copied
+// LazyLayoutSemanticState, SkippableItem's restart lambda) as the copied
 // LazySaveableStateHolderProvider, SkippableItem and findItemIndex (AppHelpers) use them after R8.
 // No screen runs that copy, so the restart lambda does nothing.
 package lazylayout
@@ -23,8 +23,6 @@ class HolderRestoreLambda(private val registry: SaveableStateRegistry?, private 
 }
 
 interface LazyLayoutSemanticState
-
-class Interval(val startIndex: Int, val size: Int, val value: Any?)
 
 class SkippableItemRestart(
     val itemProvider: LazyLayoutItemProvider, val stateHolder: Any?, val index: Int, val key: Any, val changed: Int,
