@@ -9,4 +9,7 @@ class p_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @Jvm
 object h0_2 {
     @JvmStatic fun e(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
     @JvmStatic fun d(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+    // b: collapsed; c: end (androidx/room/f_2).
+    @JvmStatic fun b(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+    @JvmStatic fun c(range: Long): Int = range.toInt()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.room
 
 import a6.p1_2
@@ -5,6 +7,7 @@ import android.content.ClipDescription
 import android.content.ContentValues
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.exclude
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.m4_2
@@ -55,14 +58,14 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 (second as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(statement)
             }
             2 -> {
-                val match = p as z5.c_2
-                val start = first as kotlin.jvm.internal.t_2
+                val match = p as MatchResult
+                val start = first as kotlin.jvm.internal.Ref.IntRef
                 // -1 marks an unset start, so only the first match sets it while every match moves
                 // the end. Matches at 2..4 and 7..9 give start 2 and end 10.
-                if (start.c == -1) {
-                    start.c = match.a().c
+                if (start.element == -1) {
+                    start.element = match.range.first
                 }
-                (second as kotlin.jvm.internal.t_2).c = match.a().d + 1
+                (second as kotlin.jvm.internal.Ref.IntRef).element = match.range.last + 1
                 ""
             }
             3 -> {
@@ -183,16 +186,16 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                     val canvasScope = drawScope.c
                     // Gap 4, padding 16, width 50 give start 12 and right 70, so left is 12 in
                     // LTR.
-                    val start = drawScope.w((second as s.i0_2).d(drawScope.layoutDirection)) - gap
+                    val start = drawScope.w((second as androidx.compose.foundation.layout.PaddingValues).calculateLeftPadding(drawScope.layoutDirection)) - gap
                     var right = gap * 2 + (width + start)
                     // RTL mirrors against the canvas width: canvas 200 gives left 130 and right
                     // 188. A negative start is clamped to 0.
                     val left = when (drawScope.layoutDirection) {
-                        d2.k_2.Rtl -> q0.j_2.d(canvasScope.f()) - right
+                        androidx.compose.ui.unit.LayoutDirection.Rtl -> q0.j_2.d(canvasScope.f()) - right
                         else -> if (start < 0f) 0f else start
                     }
                     when (drawScope.layoutDirection) {
-                        d2.k_2.Rtl -> right = q0.j_2.d(canvasScope.f()) - if (start < 0f) 0f else start
+                        androidx.compose.ui.unit.LayoutDirection.Rtl -> right = q0.j_2.d(canvasScope.f()) - if (start < 0f) 0f else start
                         else -> {}
                     }
                     val height = q0.j_2.b(size)
@@ -216,10 +219,10 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 Unit
             }
             11 -> {
-                val insets = p as s.u0_2
+                val insets = p as androidx.compose.foundation.layout.WindowInsets
                 val holder = first as i0.i_2
-                val base = second as s.u0_2
-                holder.a.value = s.w_2(base, insets)
+                val base = second as androidx.compose.foundation.layout.WindowInsets
+                holder.a.value = base.exclude(insets)
                 Unit
             }
             12 -> {
@@ -259,7 +262,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 // then clear the list. Collected references are skipped.
                 synchronized(session.c) {
                     session.e = true
-                    val requests: MutableVector<*> = session.d
+                    val requests: MutableVector<Any?> = session.d
                     val size = requests.size
                     // The do-while reads content[0], so an empty vector must not enter it.
                     if (size > 0) {
@@ -318,7 +321,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 val scope = p as g1.o0_2
                 val placeable = first as g1.p0_2
                 val alpha = (second as l.t_2).c.floatValue
-                val offset = a.a_2.e(0, 0)
+                val offset = androidx.compose.ui.unit.IntOffset(0, 0)
                 g1.o0_2.a(scope, placeable)
                 placeable.i0(d2.h_2.c(offset, placeable.g), alpha, null)
                 Unit

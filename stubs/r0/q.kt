@@ -1,0 +1,5 @@
+// Stands in for ui-graphics Brush under its R8 name, with only what the copied androidx.room.f_2 (an R8-merged
+// library lambda no screen runs) uses.
+package r0
+
+abstract class q
