@@ -37,8 +37,8 @@ import app.ui.compose.a3_2
 import h0.c3_2
 import app.ui.compose.j3_2
 import h0.p4_2
-import j1.f1
-import j1.j1_2
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -621,7 +621,7 @@ abstract class UiHelpers : t1.e_2 {
                     )
                 }
                 val context = composer1.consume(LocalContext)
-                val clipboard = composer1.consume(j1_2.d) as f1
+                val clipboard = composer1.consume(LocalClipboardManager)
                 val state = composer1.read { licenseViewModel.state.collectAsState(LicenseStateChecking) }
                 composer1.startReplaceGroup(605375598)
                 val modelChanged = composer1.changedInstance(licenseViewModel)
@@ -713,10 +713,10 @@ abstract class UiHelpers : t1.e_2 {
                     val deviceCode = current.deviceCode
                     // The activation text includes the device code, manufacturer and model. It is
                     // rebuilt on each recomposition of this branch.
-                    val activationText = z5.e_2.F(
+                    val activationText = (
                         "\nDB Bulk SMS Activation\n\nDevice Code: " + deviceCode + "\nDevice: " +
                             Build.MANUFACTURER + " " + Build.MODEL + "\n\nPlease activate for 28 days.\n"
-                    )
+                    ).trimIndent()
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 24f)
                     val columnPolicy = s.q.a(s.j_2.e, k0.b_2.o, composer1, 54)
                     val columnKeyHash = composer1.compoundKeyHash
@@ -744,15 +744,15 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     val setModifier = i1.i_2.c
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnModifier) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, setModifier) }
-                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).f, composer1, 6, 0, 65534)
+                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).headlineSmall, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
-                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).g, composer1, 6, 0, 65534)
+                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleLarge, composer1, 6, 0, 65534)
                     val smallGap = 6f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
-                    p4_2.b(current.reason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).k, composer1, 0, 0, 65534)
+                    p4_2.b(current.reason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyMedium, composer1, 0, 0, 65534)
                     val largeGap = 18f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
-                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).h, composer1, 6, 0, 65534)
+                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleMedium, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
                     val rowPolicy = n0_2.a(s.j_2.a, k0.b_2.m, composer1, 48)
                     val rowKeyHash = composer1.compoundKeyHash
@@ -775,7 +775,7 @@ abstract class UiHelpers : t1.e_2 {
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
-                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).j, composer1, 0, 0, 65534)
+                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyLarge, composer1, 0, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.l(12f), composer1, 6)
                     composer1.startReplaceGroup(1125574180)
                     // The copy action is rebuilt when the clipboard or the device code changes, so
@@ -980,7 +980,7 @@ abstract class UiHelpers : t1.e_2 {
                         "Normal run \u2013 $stamp"
                     }
                     else -> {
-                        val run = ComposeScreens.findSchedule(ctx, z5.d_2.X(runKey, "::"))
+                        val run = ComposeScreens.findSchedule(ctx, runKey.substringBefore("::"))
                         // Fallback order: the scheduled run's own time, then the latest entry
                         // time, then "-".
                         val stamp = run?.let { hhmm.format(Date(it.scheduledAt)) }

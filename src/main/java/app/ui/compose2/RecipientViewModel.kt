@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.helpers.UiHelpers
 
 /**
  * Holds the saved recipient list and reloads it when the recipients are cleared.
