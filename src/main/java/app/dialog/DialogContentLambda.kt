@@ -180,7 +180,7 @@ class DialogContentLambda(
 
             9 -> {
                 AppHelpers.LazySaveableStateHolderProvider(
-                    content as (Any?, Composer, Int) -> Unit,
+                    content as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     updateChangedFlags(
                         flags or 1,
