@@ -68,9 +68,9 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1336186926, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$AppKt.lambda-2.<anonymous> (App.kt:9)")
                     }
-                    // The content passed to the surface is read from AppSingletons.surfaceContent
+                    // The content passed to the surface is read from PreviewLambdas.lambdaA
                     // on every run that is not skipped. Every other argument is a literal default.
-                    SurfaceComposable.surface(null, null, 0L, 0L, 0.0f, 0.0f, AppSingletons.surfaceContent, composer, 12582912, 127)
+                    SurfaceComposable.surface(null, null, 0L, 0L, 0.0f, 0.0f, PreviewLambdas.lambdaA, composer, 12582912, 127)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -380,9 +380,9 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(179630962, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$FirstRunSetupScreenKt.lambda-2.<anonymous> (FirstRunSetupScreen.kt:62)")
                     }
-                    // The title comes from FirstRunSetupSingletons.titleText, not from a literal
+                    // The title comes from ListComposables.listHeader, not from a literal
                     // in this branch.
-                    TopBarComposable.topBar(FirstRunSetupSingletons.titleText, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    TopBarComposable.topBar(ListComposables.listHeader, null, null, null, 0.0f, null, null, composer, 6, 254)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -415,9 +415,9 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1035796588, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$HomeScreenKt.lambda-2.<anonymous> (HomeScreen.kt:63)")
                     }
-                    // The title comes from HomeSingletons.titleText, read the same way as in
+                    // The title comes from SettingsComposables.settingsItem, read the same way as in
                     // branch 16.
-                    TopBarComposable.topBar(HomeSingletons.titleText, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    TopBarComposable.topBar(SettingsComposables.settingsItem, null, null, null, 0.0f, null, null, composer, 6, 254)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

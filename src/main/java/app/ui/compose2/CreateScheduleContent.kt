@@ -3,6 +3,7 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
@@ -18,13 +19,13 @@ fun CreateScheduleContent(
     onSave: () -> Unit,
     enabled: Boolean,
     delayText: MutableState<String>,
-    delayMillis: MutableState<String>,
+    delayMillis: MutableState<Long>,
     messageText: MutableState<String>,
     flagged: MutableState<Boolean>,
     count: Int
 ): @Composable () -> Unit = {
     Row(
-        modifier = s.c_2.f(Modifier.fillMaxWidth())
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding()
             .padding(16.dp)
     ) {
         // Only context, name, recipientCount and onSave are keys. Passing different state holders
@@ -49,7 +50,7 @@ fun CreateScheduleContent(
         // Kind 0 selects the save-schedule label. It uses count, not recipientCount, so the two
         // can differ.
         Button(
-            onClick = action,
+            onClick = { action() },
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
             content = ActionButtonLabel(count, 0)

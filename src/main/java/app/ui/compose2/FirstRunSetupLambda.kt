@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -48,10 +48,7 @@ class FirstRunSetupLambda(
             updater.set(materialized, i1.i_2.c)
             // Keeps one lambda instance across recompositions, so the button content is not
             // rebuilt each time $darkTheme is read.
-            val content = rememberComposableLambda(
-                652029565, true, SetupButtonContent(this.`$darkTheme`),
-                `$composer`, 54
-            )
+            val content = composableLambda(`$composer`, 652029565, true, SetupButtonLabel(this.`$darkTheme`))
             h0.c3_2.b(
                 this.`$stableContent`, fillModifier, this.`$darkTheme`, null, null, null, null, null, content,
                 `$composer`, 805306416, 504

@@ -6,6 +6,6 @@ package app.ui.compose2
 data class HomeAction(
     val title: String,
     val subtitle: String,
-    val icon: x0.e_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val onClick: () -> Unit
 )

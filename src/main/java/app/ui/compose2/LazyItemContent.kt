@@ -1,17 +1,19 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
 
 import java.text.SimpleDateFormat
 
 class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val context: Context, val state: MutableState<*>) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val itemScope = p1 as t.c_2
+        val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as Composer
         val num = (p4 as Number).toInt()
@@ -31,8 +33,8 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
+            if (isTraceInProgress()) {
+                traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
             }
             // The index must be in range and the element a ScheduleItem, or this throws.
             val item = items[index] as ScheduleItem
@@ -40,10 +42,10 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
             val sdf = dateFormat
             val ctx = context
             val states = state
-            h0.c3_2.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(976608890, true, ScheduleCardLambda(sdf, item, ctx, states), composer, 54), composer, 196608, 31)
+            h0.c3_2.c(null, null, null, null, composableLambda(composer, 976608890, true, ScheduleCardLambda(sdf, item, ctx, states)), composer, 196608, 31)
             composer.endReplaceGroup()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         return Unit

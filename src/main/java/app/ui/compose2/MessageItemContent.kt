@@ -45,7 +45,7 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Cards.card(Modifier.fillMaxWidth()) {
-            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
+            ReportSummaryContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
         }
     }
 }

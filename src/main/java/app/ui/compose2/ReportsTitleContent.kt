@@ -9,14 +9,14 @@ fun ReportsTitleContent(count: Int): @Composable () -> Unit = {
     Column {
         Text(
             text = "Reports",
-            style = MaterialTheme.typography.g
+            style = MaterialTheme.typography.titleLarge
         )
         // The count is shown as a plain number under the title, for example 42 as "42".
         val countStr = count.toString()
-        val countStyle = MaterialTheme.typography.k
+        val countStyle = MaterialTheme.typography.bodyMedium
         Text(
             text = countStr,
-            color = MaterialTheme.colorScheme.s,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = countStyle
         )
     }

@@ -3,10 +3,8 @@ package app.ui.compose2
 import a1.ComposeRuntimeHelper
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -54,14 +52,14 @@ class ScheduleCardLambda(
                 composer,
                 6,
             )
-        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+        val compositeKeyHash = composer.compoundKeyHash
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val modifierComposed = k0.a_2.c(composer, modifier)
         i1.j_2.b.javaClass
         val constructor = i1.i_2.b
         // Checked before any node is created or reused.
         if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
         }
         // Must be matched by endNode at the end. The node is created on first insertion and reused
         // on later passes.
@@ -71,9 +69,9 @@ class ScheduleCardLambda(
         } else {
             composer.useNode()
         }
-        val composerCtor = Updater.constructor_impl(composer)
-        Updater.set_impl_2(composerCtor, verticalArrangement, i1.i_2.e)
-        Updater.set_impl_2(composerCtor, currentCompositionLocalMap, i1.i_2.d)
+        val composerCtor = composer
+        if (composerCtor.inserting || composerCtor.rememberedValue() != verticalArrangement) { composerCtor.updateRememberedValue(verticalArrangement); composerCtor.apply(verticalArrangement, i1.i_2.e) }
+        if (composerCtor.inserting || composerCtor.rememberedValue() != currentCompositionLocalMap) { composerCtor.updateRememberedValue(currentCompositionLocalMap); composerCtor.apply(currentCompositionLocalMap, i1.i_2.d) }
         val setCompositeKeyHash = i1.i_2.f
         // Written only on insertion or when the stored hash differs, so an unchanged hash is not
         // set again.
@@ -85,7 +83,7 @@ class ScheduleCardLambda(
                 setCompositeKeyHash,
             )
         }
-        Updater.set_impl_2(composerCtor, modifierComposed, i1.i_2.c)
+        if (composerCtor.inserting || composerCtor.rememberedValue() != modifierComposed) { composerCtor.updateRememberedValue(modifierComposed); composerCtor.apply(modifierComposed, i1.i_2.c) }
         val statusValue = schedule.status
         // Date(Long) reads scheduledAt as milliseconds since the epoch. The card shows whatever
         // text dateFormat produces for that instant.
@@ -139,7 +137,7 @@ class ScheduleCardLambda(
                 null,
                 null,
                 null,
-                ComposableLambdas.scheduleButtonContent,
+                ScreenLambdas2.dialogTwoLambda,
                 composer,
                 0x30000000,
                 510,

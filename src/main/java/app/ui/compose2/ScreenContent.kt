@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -61,18 +61,18 @@ class ScreenContent private constructor(
                 } else {
                     // The integer is the remember key. It must stay unchanged so recomposition
                     // reuses the same lambda instance.
-                    val var11 = rememberComposableLambda(1494880619, true, BackButtonContent(callback, 0), composer, 54)
+                    val var11 = composableLambda(composer, 1494880619, true, ScreenContentLambda(callback, 0))
                     h0.y_2.b(
                         ScreenLambdas.title,
                         null,
                         var11,
-                        rememberComposableLambda(2130987796, true, ScreenBody(
+                        composableLambda(composer, 2130987796, true, TopBarContent(
                             sourceA as SmsHistoryViewModel,
                             sourceB as kotlinx.coroutines.CoroutineScope,
                             showState,
                             sourceD as h0.v3_2,
                             sourceC as MutableState<*>
-                        ), composer, 54),
+                        )),
                         0.0f,
                         null,
                         null,
@@ -86,18 +86,18 @@ class ScreenContent private constructor(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val var10 = rememberComposableLambda(-355660348, true, BackButtonContent(callback, 1), composer, 54)
+                    val var10 = composableLambda(composer, -355660348, true, ScreenContentLambda(callback, 1))
                     h0.y_2.b(
                         ScreenLambdas2.title,
                         null,
                         var10,
-                        rememberComposableLambda(1040162093, true, ScreenBody(
+                        composableLambda(composer, 1040162093, true, TopBarContent(
                             sourceA as c.k_2,
                             sourceB as Context,
                             sourceD as SnapshotStateList<*>,
                             showState,
                             sourceC as MutableState<*>
-                        ), composer, 54),
+                        )),
                         0.0f,
                         null,
                         null,
@@ -142,7 +142,7 @@ class ScreenContent private constructor(
                     var firstAction = composer.rememberedValue()
                     // Built once and kept for the life of this group. No input is compared.
                     if (firstAction === Composer.Empty) {
-                        firstAction = ListAction(selected, 0)
+                        firstAction = ClearListAction(selected, 0)
                         composer.updateRememberedValue(firstAction)
                     }
                     composer.endReplaceGroup()
@@ -156,7 +156,7 @@ class ScreenContent private constructor(
                     val numbersChanged = composer.changedInstance(numbers)
                     var secondAction = composer.rememberedValue()
                     if (numbersChanged || secondAction === Composer.Empty) {
-                        secondAction = ListCopyAction(1, numbers, selected)
+                        secondAction = ActionRunner(1, numbers, selected)
                         composer.updateRememberedValue(secondAction)
                     }
                     composer.endReplaceGroup()
@@ -172,13 +172,13 @@ class ScreenContent private constructor(
                     val invalid = composer.changedInstance(recipientsViewModel) or composer.changed(callback)
                     var importAction = composer.rememberedValue()
                     if (invalid || importAction === Composer.Empty) {
-                        importAction = ImportSelectionAction(contacts, recipientsViewModel, callback, selected, 1)
+                        importAction = SendAction(contacts, recipientsViewModel, callback, selected, 1)
                         composer.updateRememberedValue(importAction)
                     }
                     composer.endReplaceGroup()
                     h0.c3_2.b(
                         importAction as () -> Unit, importModifier, importEnabled, null, null, null, null, null,
-                        rememberComposableLambda(1411486345, true, SelectionLabel(selected, 0), composer, 54),
+                        composableLambda(composer, 1411486345, true, DoneButtonContent(selected, 0)),
                         composer, 805306368, 504
                     )
                     // Closes the node opened by startReusableNode.

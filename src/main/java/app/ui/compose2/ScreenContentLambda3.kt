@@ -1,18 +1,19 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.a_2
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import java.text.SimpleDateFormat
 import foundation.ScrollHelpers
 import functions.ClickAction
@@ -109,8 +110,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
                     }
 
                     // The scroll state is remembered in this composition, so the scroll position
@@ -129,7 +130,7 @@ class ScreenContentLambda3 private constructor(
                     val swapSimState = flagState as MutableState<*>
 
                     val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
-                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = ModifierBuilder.materialize(composer, contentModifier)
 
@@ -138,7 +139,7 @@ class ScreenContentLambda3 private constructor(
                     // those lines changes which layout it lands in.
                     val constructor = UiNodeSetters.constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created. On later passes the existing
@@ -149,11 +150,11 @@ class ScreenContentLambda3 private constructor(
                         composer.useNode()
                     }
 
-                    val updater = Updater.constructor_impl(composer)
+                    val updater = composer
                     val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
+                    if (updater.inserting || updater.rememberedValue() != columnPolicy) { updater.updateRememberedValue(columnPolicy); updater.apply(columnPolicy, setMeasurePolicy) }
                     val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
+                    if (updater.inserting || updater.rememberedValue() != currentCompositionLocalMap) { updater.updateRememberedValue(currentCompositionLocalMap); updater.apply(currentCompositionLocalMap, setCompositionLocalMap) }
                     val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. A recomposition with the same hash does no node write.
@@ -161,7 +162,7 @@ class ScreenContentLambda3 private constructor(
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = UiNodeSetters.setModifier
-                    Updater.set_impl_2(updater, columnModifier, setModifier)
+                    if (updater.inserting || updater.rememberedValue() != columnModifier) { updater.updateRememberedValue(columnModifier); updater.apply(columnModifier, setModifier) }
 
                     TextComposables.text(
                         "When to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -180,7 +181,7 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
                     MaterialComponents.button(
                         onPickDate, null, false, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1824477400, true, DateLabelLambda(0, dateFormat, countState), composer, 54),
+                        composableLambda(composer, -1824477400, true, DateLabelLambda(0, dateFormat, countState)),
                         composer, 805306368, 510
                     )
 
@@ -204,7 +205,7 @@ class ScreenContentLambda3 private constructor(
                     val onMessageChange = messageSetter as OneArgFunction
                     composer.endReplaceGroup()
                     TextFields.outlinedTextField(
-                        message, onMessageChange, fillWidth, false, null, ScheduleComposables.messageFieldLabel,
+                        message, onMessageChange, fillWidth, false, null, ScreenComposables.footerComposable,
                         null, null, null, false, 0, 4, null, null,
                         composer, 1573296, 805306368, 0, 7864248
                     )
@@ -243,7 +244,7 @@ class ScreenContentLambda3 private constructor(
                     val onSettingsChange = settingsSetter as OneArgFunction
                     composer.endReplaceGroup()
                     TextFields.outlinedTextField(
-                        settingsValue, onSettingsChange, fillWidth, false, null, ScheduleComposables.settingsFieldLabel,
+                        settingsValue, onSettingsChange, fillWidth, false, null, ScreenComposables.itemComposable,
                         null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 0, 8257464
                     )
@@ -266,11 +267,11 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
 
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -278,13 +279,13 @@ class ScreenContentLambda3 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = Updater.constructor_impl(composer)
-                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
-                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
+                    val rowUpdater = composer
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setCompositionLocalMap) }
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
-                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
 
                     TextComposables.text(
                         "SIM swap enabled", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -318,14 +319,14 @@ class ScreenContentLambda3 private constructor(
                     val onSwapSimChange = swapSimSetter as OneArgFunction
                     composer.endReplaceGroup()
                     TextFields.outlinedTextField(
-                        swapSimValue, onSwapSimChange, fillWidth, swapFieldEnabled, null, ScheduleComposables.swapFieldLabel,
+                        swapSimValue, onSwapSimChange, fillWidth, swapFieldEnabled, null, ScreenComposables.emptyComposable,
                         null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 0, 8257456
                     )
                     composer.endNode()
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -337,8 +338,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1022237734, changed, -1, "com.db.bulksms.ui.SendScreen.<anonymous>.<anonymous>.<anonymous> (SendScreen.kt:231)"
                         )
                     }
@@ -353,13 +354,13 @@ class ScreenContentLambda3 private constructor(
                     val recipients = format as State<*>
 
                     val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
-                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = ModifierBuilder.materialize(composer, cardModifier)
 
                     val constructor = UiNodeSetters.constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -368,17 +369,17 @@ class ScreenContentLambda3 private constructor(
                         composer.useNode()
                     }
 
-                    val updater = Updater.constructor_impl(composer)
+                    val updater = composer
                     val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
+                    if (updater.inserting || updater.rememberedValue() != columnPolicy) { updater.updateRememberedValue(columnPolicy); updater.apply(columnPolicy, setMeasurePolicy) }
                     val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
+                    if (updater.inserting || updater.rememberedValue() != currentCompositionLocalMap) { updater.updateRememberedValue(currentCompositionLocalMap); updater.apply(currentCompositionLocalMap, setCompositionLocalMap) }
                     val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = UiNodeSetters.setModifier
-                    Updater.set_impl_2(updater, columnModifier, setModifier)
+                    if (updater.inserting || updater.rememberedValue() != columnModifier) { updater.updateRememberedValue(columnModifier); updater.apply(columnModifier, setModifier) }
 
                     // countState must hold a Number. It is shown as its integer string, so 12.7
                     // shows as "12".
@@ -399,7 +400,7 @@ class ScreenContentLambda3 private constructor(
                     val onCountChange = countSetter as OneArgFunction
                     composer.endReplaceGroup()
                     TextFields.outlinedTextField(
-                        countText, onCountChange, fillWidth, countEnabled, null, SendComposables.countFieldLabel,
+                        countText, onCountChange, fillWidth, countEnabled, null, DialogComposables2.dialogLambdaI,
                         null, null, null, false, 0, 0, null, null,
                         composer, 1573248, 0, 0, 8388528
                     )
@@ -409,8 +410,8 @@ class ScreenContentLambda3 private constructor(
                     // recipients.
                     if (!(flagState.value as SendState).running && recipientCount > 0) {
                         val durationText = "Estimated duration: " + (estimatedDuration ?: "-")
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
@@ -418,8 +419,8 @@ class ScreenContentLambda3 private constructor(
                         // repeats the read instead of reusing this value.
                         val localTypography: ProvidableCompositionLocal<*> = TypographyLocals.localTypography
                         val typography = composer.consume(localTypography) as TypographySet
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         TextComposables.text(
                             durationText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -427,14 +428,14 @@ class ScreenContentLambda3 private constructor(
                         )
 
                         val finishText = "Estimated finish time: " + (finishTime ?: "-")
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
                         val finishTypography = composer.consume(localTypography) as TypographySet
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         TextComposables.text(
                             finishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -444,11 +445,11 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
 
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -456,13 +457,13 @@ class ScreenContentLambda3 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = Updater.constructor_impl(composer)
-                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
-                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
+                    val rowUpdater = composer
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setCompositionLocalMap) }
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
-                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
+                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
 
                     TextComposables.text(
                         "Swap SIMs", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -499,7 +500,7 @@ class ScreenContentLambda3 private constructor(
                         val onSwapCountChange = swapCountSetter as OneArgFunction
                         composer.endReplaceGroup()
                         TextFields.outlinedTextField(
-                            swapCountText, onSwapCountChange, fillWidth, swapCountEnabled, null, SendComposables.swapFieldLabel,
+                            swapCountText, onSwapCountChange, fillWidth, swapCountEnabled, null, DialogComposables2.dialogLambdaJ,
                             null, null, null, false, 0, 0, null, null,
                             composer, 1573248, 0, 0, 8388528
                         )
@@ -524,13 +525,13 @@ class ScreenContentLambda3 private constructor(
                     val onSendClick = sendAction as ClickAction
                     composer.endReplaceGroup()
                     MaterialComponents.button(
-                        onSendClick, fillWidth, canSend, null, null, null, null, SendComposables.sendButtonContent,
+                        onSendClick, fillWidth, canSend, null, null, null, null, DialogComposables2.dialogLambdaK,
                         composer, 805306416, 504
                     )
                     composer.endNode()
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -57,20 +57,20 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val state = recipientState as MutableState<*>
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
-                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)
                     val nodeFactory = i1.i_2.b
                     // A missing applier makes invalidApplier throw before any node is started.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Column layout node: measure policy, locals, key hash and modifier
                     composer.startReusableNode()
@@ -81,16 +81,16 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = Updater.constructor_impl(composer)
-                    Updater.set_impl_2(nodeComposer, measurePolicy, i1.i_2.e)
-                    Updater.set_impl_2(nodeComposer, localMap, i1.i_2.d)
+                    val nodeComposer = composer
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != measurePolicy) { nodeComposer.updateRememberedValue(measurePolicy); nodeComposer.apply(measurePolicy, i1.i_2.e) }
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != localMap) { nodeComposer.updateRememberedValue(localMap); nodeComposer.apply(localMap, i1.i_2.d) }
                     val setCompositeKeyHash = i1.i_2.f
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, avoiding a redundant update on every recomposition.
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
-                        a1.a_2.q(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash)
+                        nodeComposer.updateRememberedValue(compositeKeyHash); nodeComposer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    Updater.set_impl_2(nodeComposer, materializedModifier, i1.i_2.c)
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != materializedModifier) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, i1.i_2.c) }
                     val firstModifier = s.p0_2.a()
                     // Each replace group keeps its remembered value in its own slot; the groups
                     // must open and close in the same order on every composition.
@@ -99,12 +99,12 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     // No inputs are checked, so this action is built once and keeps the phones and
                     // state objects from the first composition.
                     if (firstRemembered == Composer.Empty) {
-                        firstRemembered = StateUpdateAction(phones, state, 0)
+                        firstRemembered = ResetInputAction(phones, state, 0)
                         composer.updateRememberedValue(firstRemembered)
                     }
                     val firstClick = firstRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.h(firstClick, firstModifier, false, null, null, null, null, ImportTextSingletons.buttonContent, composer, 805306374, 508)
+                    h0.c3_2.h(firstClick, firstModifier, false, null, null, null, null, ConfirmComposables.clearAllDialog, composer, 805306374, 508)
                     val importModifier = s.p0_2.a()
                     // Reading state.value here ties recomposition to that state; import stays
                     // disabled while the list is empty.
@@ -117,17 +117,17 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     // The action is rebuilt when viewModel or onAction change, so a click never
                     // uses an outdated reference.
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = ImportAction(viewModel, onAction, state, 1)
+                        importRemembered = TemplateActions(viewModel, onAction, state, 1)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1936656073, true, StateLabelContent(state, 2), composer, 54), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, composableLambda(composer, 1936656073, true, ScreenLambda2(state, 2)), composer, 805306368, 504)
                     // Must pair with startReusableNode above; returning early between them would
                     // unbalance the composer.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -137,19 +137,19 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val list = recipientState as SnapshotStateList<*>
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
-                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)
                     val nodeFactory = i1.i_2.b
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Column layout node: measure policy, locals, key hash and modifier
                     composer.startReusableNode()
@@ -158,14 +158,14 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = Updater.constructor_impl(composer)
-                    Updater.set_impl_2(nodeComposer, measurePolicy, i1.i_2.e)
-                    Updater.set_impl_2(nodeComposer, localMap, i1.i_2.d)
+                    val nodeComposer = composer
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != measurePolicy) { nodeComposer.updateRememberedValue(measurePolicy); nodeComposer.apply(measurePolicy, i1.i_2.e) }
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != localMap) { nodeComposer.updateRememberedValue(localMap); nodeComposer.apply(localMap, i1.i_2.d) }
                     val setCompositeKeyHash = i1.i_2.f
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
-                        a1.a_2.q(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash)
+                        nodeComposer.updateRememberedValue(compositeKeyHash); nodeComposer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    Updater.set_impl_2(nodeComposer, materializedModifier, i1.i_2.c)
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != materializedModifier) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, i1.i_2.c) }
                     val firstModifier = s.p0_2.a()
                     // Both list buttons stay disabled until phones holds at least one entry;
                     // reading phones.value here recomposes when it changes.
@@ -174,23 +174,23 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     var firstRemembered = composer.rememberedValue()
                     if (firstRemembered == Composer.Empty) {
                         // Remembered once with no keys, like the other list actions below.
-                        firstRemembered = ListClickAction(list, 1)
+                        firstRemembered = ClearListAction(list, 1)
                         composer.updateRememberedValue(firstRemembered)
                     }
                     val firstClick = firstRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.h(firstClick, firstModifier, firstEnabled, null, null, null, null, VcfImportSingletons.firstButtonContent, composer, 805306374, 504)
+                    h0.c3_2.h(firstClick, firstModifier, firstEnabled, null, null, null, null, ComposeSingletons.singletonLambdaC, composer, 805306374, 504)
                     val secondModifier = s.p0_2.a()
                     val secondEnabled = (phones.value as List<*>).isNotEmpty()
                     composer.startReplaceGroup(1617160920)
                     var secondRemembered = composer.rememberedValue()
                     if (secondRemembered == Composer.Empty) {
-                        secondRemembered = FillListAction(phones, list)
+                        secondRemembered = ActionRunner(phones, list)
                         composer.updateRememberedValue(secondRemembered)
                     }
                     val secondClick = secondRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.h(secondClick, secondModifier, secondEnabled, null, null, null, null, VcfImportSingletons.secondButtonContent, composer, 805306374, 504)
+                    h0.c3_2.h(secondClick, secondModifier, secondEnabled, null, null, null, null, ComposeSingletons.singletonLambdaD, composer, 805306374, 504)
                     val importModifier = s.p0_2.a()
                     // Import is allowed only once the list has entries.
                     val importEnabled = !list.isEmpty()
@@ -198,15 +198,15 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     val inputsChanged = composer.changedInstance(viewModel) or composer.changed(onAction)
                     var importRemembered = composer.rememberedValue()
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = ImportAction(list, viewModel, onAction, 2)
+                        importRemembered = TemplateActions(list, viewModel, onAction, 2)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(317247195, true, ListLabelContent(list, 1), composer, 54), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, composableLambda(composer, 317247195, true, DoneButtonContent(list, 1)), composer, 805306368, 504)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }

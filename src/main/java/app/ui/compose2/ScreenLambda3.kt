@@ -170,22 +170,22 @@ class ScreenLambda3 {
             // offered.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Keyed on the launcher so that a new launcher gets a fresh action.
-                val onRequest = remember(channel) { LauncherAction(channel, 3) }
+                val onRequest = remember(channel) { PermissionRequest(channel, 3) }
                 // Disabled once the state reports the permission as allowed.
                 Button(
                     onClick = onRequest,
                     enabled = !(state.value),
-                    content = FirstRunSetupSingletons.requestPermissionLabel
+                    content = ListComposables.allowNotificationsItem
                 )
             } else {
                 Text(
                     text = "Not required on this Android version."
                 )
             }
-            val onOpenSettings = remember(context) { ContextAction(context, 0) }
+            val onOpenSettings = remember(context) { SettingsIntentAction(context, 0) }
             TextButton(
                 onClick = onOpenSettings,
-                content = FirstRunSetupSingletons.openSettingsLabel
+                content = ListComposables.notificationSettingsItem
             )
         }
     }
@@ -205,12 +205,12 @@ class ScreenLambda3 {
                 .verticalScroll(rememberScrollState())
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { LauncherAction(channel, 4) }
-                Button(onClick = onPick, content = ImportTextSingletons.pickFileLabel)
+                val onPick = remember(channel) { PermissionRequest(channel, 4) }
+                Button(onClick = onPick, content = ConfirmComposables.chooseFileDialog)
                 // Not keyed, so the action keeps the text and list states from the first
                 // composition.
-                val onParse = remember { StatePairAction(text, state, 1) }
-                TextButton(onClick = onParse, content = ImportTextSingletons.parseLabel)
+                val onParse = remember { ResetInputAction(text, state, 1) }
+                TextButton(onClick = onParse, content = ConfirmComposables.importBoxDialog)
             }
             Spacer(modifier = Modifier.height(12.dp))
             val onTextChange = remember { StateUpdater(text, 7) }
@@ -218,7 +218,7 @@ class ScreenLambda3 {
                 value = text.value,
                 onValueChange = onTextChange,
                 modifier = Modifier.fillMaxWidth().height(160.dp),
-                label = ImportTextSingletons.textFieldLabel
+                label = ConfirmComposables.confirmImport
             )
             Spacer(modifier = Modifier.height(12.dp))
             // The count is the full list size while only the first 50 entries are drawn. For
@@ -237,12 +237,12 @@ class ScreenLambda3 {
         state: State<List<Any?>>,
         channel: ManagedActivityResultLauncher<*, *>
     ) {
-        val onAction = remember(channel) { LauncherAction(channel, 5) }
-        TextButton(onClick = onAction, content = ReportsSingletons.actionLabel)
+        val onAction = remember(channel) { PermissionRequest(channel, 5) }
+        TextButton(onClick = onAction, content = ContactComposables.confirmSendItem)
         // The list action icon appears only once the list has entries.
         if ((state.value).isNotEmpty()) {
-            val onListAction = remember(model) { ModelAction(model, 1) }
-            IconButton(onClick = onListAction, content = ReportsSingletons.listActionIcon)
+            val onListAction = remember(model) { LicenseCheckAction(model, 1) }
+            IconButton(onClick = onListAction, content = ContactComposables.footerItem)
         }
     }
 
@@ -263,7 +263,7 @@ class ScreenLambda3 {
         } else {
             // The State object is passed, not its current value. The key covers only format and
             // context.
-            val items = remember(format, context) { ScheduleItems(state, format, context, 3) }
+            val items = remember(format, context) { SmsScreenActions(state, format, context, 3) }
             // The list is inset by the caller's padding plus 16dp, and its items by a further
             // 24dp.
             LazyColumn(
@@ -280,11 +280,11 @@ class ScreenLambda3 {
         // All three entries share the same context and states; only the trailing index tells them
         // apart.
         val onFirst = remember(context) { SettingsMenuAction(context, state1, state, 0) }
-        DropdownMenuItem(text = SettingsSingletons.firstOptionLabel, onClick = onFirst)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaD, onClick = onFirst)
         val onSecond = remember(context) { SettingsMenuAction(context, state1, state, 1) }
-        DropdownMenuItem(text = SettingsSingletons.secondOptionLabel, onClick = onSecond)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaE, onClick = onSecond)
         val onThird = remember(context) { SettingsMenuAction(context, state1, state, 2) }
-        DropdownMenuItem(text = SettingsSingletons.thirdOptionLabel, onClick = onThird)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaF, onClick = onThird)
     }
 
     @Composable
@@ -296,8 +296,8 @@ class ScreenLambda3 {
     ) {
         Column(modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { LauncherAction(channel, 6) }
-                Button(onClick = onPick, content = VcfImportSingletons.pickFileLabel)
+                val onPick = remember(channel) { PermissionRequest(channel, 6) }
+                Button(onClick = onPick, content = ComposeSingletons.singletonLambdaE)
             }
             Spacer(modifier = Modifier.height(12.dp))
             if ((state.value).isEmpty()) {

@@ -48,7 +48,7 @@ class SendAction(
                 }
                 // This runs even when nothing was saved, because blank text skips only the save.
                 vm.reload()
-                scope.launch { app.ui.compose2.TemplateMessageCoroutine() }
+                scope.launch(block = TemplateMessageCoroutine(snackbarHostState, 2))
             }
             else -> {
                 val recipients = first as SnapshotStateList<ContactRow>

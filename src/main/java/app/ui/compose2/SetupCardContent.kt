@@ -78,12 +78,12 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     // A new handler is built only when the context instance changed or nothing is
                     // remembered yet; otherwise the button gets the same instance again.
                     if (changedInstance || rememberedValue == Composer.Empty) {
-                        rememberedValue = LinkAction(this.context, 1)
+                        rememberedValue = SettingsIntentAction(this.context, 1)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
                     composer.endReplaceGroup()
-                    h0.c3_2.h(onClick, null, false, null, null, null, null, NodeSetter.exactAlarmsButtonContent, composer, 805306368, 510)
+                    h0.c3_2.h(onClick, null, false, null, null, null, null, ListComposables.exactAlarmItem, composer, 805306368, 510)
                     // Closes the node opened by startReusableNode; removing either call unbalances
                     // the composer.
                     composer.endNode()
@@ -134,12 +134,12 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     val changedInstance2 = composer.changedInstance(this.context)
                     var rememberedValue2 = composer.rememberedValue()
                     if (changedInstance2 || rememberedValue2 == Composer.Empty) {
-                        rememberedValue2 = LinkAction(this.context, 2)
+                        rememberedValue2 = SettingsIntentAction(this.context, 2)
                         composer.updateRememberedValue(rememberedValue2)
                     }
                     val onClick2 = rememberedValue2 as Function0<*>
                     composer.endReplaceGroup()
-                    h0.c3_2.h(onClick2, null, false, null, null, null, null, NodeSetter.batteryButtonContent, composer, 805306368, 510)
+                    h0.c3_2.h(onClick2, null, false, null, null, null, null, ListComposables.appSettingsItem, composer, 805306368, 510)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -171,7 +171,7 @@ internal class SetupScreenContent private constructor(
             // In this mode recipientFilter holds otherPermissionGranted, and loadingState below
             // holds resultState.
             ElevatedCard { FirstRunSetupCards(otherPermissionLauncher, recipientFilter, 1) }
-            ElevatedCard { LauncherSetupCard(resultLauncher, context, loadingState) }
+            ElevatedCard { ScreenLambda3(resultLauncher, context, loadingState) }
             ElevatedCard { SetupCardContent(context, 0) }
             ElevatedCard { SetupCardContent(context, 1) }
         }

@@ -35,7 +35,7 @@ internal class SmsScreenActions(
                 val items = p1 as String
                 val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
-                val scaffold = third as h0.v3_2
+                val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application = actions.getApplication<Application>()
                 // An unknown id leaves the list unchanged, but it is still saved, reloaded and
                 // reported.

@@ -24,7 +24,7 @@ internal class TemplateActions(
             0 -> {
                 val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
-                val scaffold = third as h0.v3_2
+                val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application: Context = actions.getApplication<Application>()
                 // Mode 0 is private. apply updates the in-memory preferences at once, so the
                 // reload below already sees no templates.

@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
@@ -64,14 +64,14 @@ class TopBarContent private constructor(
                     val snackbarHostState = data as SnackbarHostState
                     var onSend = composer.rememberedValue()
                     if (invalid || onSend === Composer.Empty) {
-                        val action = ComposeSendAction(screenState, coroutineScope, text, snackbarHostState, 0)
+                        val action = SendAction(screenState, coroutineScope, text, snackbarHostState, 0)
                         composer.updateRememberedValue(action)
                         onSend = action
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onSendClick = onSend as () -> Unit
                     composer.endReplaceGroup()
-                    IconButton(onSendClick, null, enabled, null, ComposeScreenSingletons.sendButtonContent,
+                    IconButton(onSendClick, null, enabled, null, ScreenLambdas.lambdaC,
                             composer, 196608, 26)
                     // A separate group gives this button's remembered slot its own position, apart
                     // from the send action's.
@@ -80,13 +80,13 @@ class TopBarContent private constructor(
                     // Nothing is compared here, so this action is built once and reused on every
                     // later recomposition.
                     if (onSecond === Composer.Empty) {
-                        onSecond = StateUpdateAction(secondState, 1)
+                        onSecond = BoolStateClickAction(secondState, 1)
                         composer.updateRememberedValue(onSecond)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onSecondClick = onSecond as () -> Unit
                     composer.endReplaceGroup()
-                    IconButton(onSecondClick, null, false, null, ComposeScreenSingletons.menuButtonContent,
+                    IconButton(onSecondClick, null, false, null, ScreenLambdas.lambdaD,
                             composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -120,7 +120,7 @@ class TopBarContent private constructor(
                     var onImport = composer.rememberedValue()
                     val state = firstState
                     if (invalid || onImport === Composer.Empty) {
-                        onImport = ImportContactsAction(contactImportController, scope, contactTokens, state,
+                        onImport = LoadContactsAction(contactImportController, scope, contactTokens, state,
                                 secondState, contextApp)
                         composer.updateRememberedValue(onImport)
                     }
@@ -128,8 +128,7 @@ class TopBarContent private constructor(
                     val onImportClick = onImport as () -> Unit
                     composer.endReplaceGroup()
                     TextButton(onImportClick, null, false, null, null, null, null,
-                            rememberComposableLambda(1594338043, true, ImportButtonLabel(state, 1), composer,
-                                    54), composer, 805306368, 510)
+                            composableLambda(composer, 1594338043, true, ScreenLambda2(state, 1)), composer, 805306368, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
