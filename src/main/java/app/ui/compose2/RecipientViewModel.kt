@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.helpers.UiHelpers
+import com.db.bulksms.data.model.Recipient
 
 /**
  * Holds the saved recipient list and reloads it when the recipients are cleared.
@@ -23,15 +24,15 @@ import app.helpers.UiHelpers
 class RecipientViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Application context only — safe to hold in a ViewModel. */
-    private val appContext: Context = app.applicationContext
+    val appCtx: Context = app.applicationContext
 
     /**
      * Starts empty until init loads the saved list.
      */
-    private val recipientsFlow: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    private val recipientsFlow: MutableStateFlow<List<Recipient>> = MutableStateFlow(emptyList())
 
     /** Saved recipients as a [StateFlow] for Compose / lifecycle collection. */
-    val recipients: StateFlow<List<String>> = recipientsFlow
+    val recipients: StateFlow<List<Recipient>> = recipientsFlow
 
     /** Whether [clearedReceiver] is registered, so [onCleared] only unregisters a registered receiver. */
     private var registered = false
@@ -50,7 +51,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
             // Registered on the application context, so it must be unregistered in onCleared. Not
             // exported, so other apps cannot trigger reloads.
             ContextCompat.registerReceiver(
-                appContext,
+                appCtx,
                 clearedReceiver,
                 IntentFilter("com.db.bulksms.ui.action.RECIPIENTS_CLEARED"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
@@ -81,8 +82,8 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun recipientUpdate(phones: List<String>, add: Boolean) {
-        if (add) UiHelpers.saveRecipients(appContext, phones)
-        else UiHelpers.removeRecipients(appContext, phones)
+        if (add) UiHelpers.saveRecipients(appCtx, phones)
+        else UiHelpers.removeRecipients(appCtx, phones)
         // The reload follows the save on the same coroutine, so the emitted list includes this
         // change.
         publishRecipients()
@@ -90,7 +91,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Reloads the persisted list and emits a new [recipients] list value. */
     fun publishRecipients() {
-        recipientsFlow.value = UiHelpers.loadRecipients(appContext)
+        recipientsFlow.value = UiHelpers.loadRecipients(appCtx)
     }
 
     override fun onCleared() {
@@ -99,7 +100,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
         runCatching {
             // runCatching swallows the exception unregisterReceiver throws for a receiver it does
             // not know.
-            appContext.unregisterReceiver(clearedReceiver)
+            appCtx.unregisterReceiver(clearedReceiver)
         }
         registered = false
     }
