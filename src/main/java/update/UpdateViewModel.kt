@@ -55,6 +55,24 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** Downloads the APK of the update found last, keeping the progress in the state. */
+    fun downloadLatest() {
+        val info = uiState.value.updateInfo ?: return
+        if (uiState.value.downloading) return
+        uiState.value = uiState.value.copy(downloading = true, downloadPercent = 0, error = null)
+        viewModelScope.launch(Dispatchers.IO) {
+            val error = runCatching {
+                appDatabase.download(info.apkUrl) { uiState.value = uiState.value.copy(downloadPercent = it) }
+            }.exceptionOrNull()
+            uiState.value = uiState.value.copy(downloading = false, error = error?.let { it.message ?: "Download failed" })
+        }
+    }
+
+    /** Starts the install of the downloaded APK. */
+    fun installDownloadedApk() {
+        if (!appDatabase.install()) uiState.value = uiState.value.copy(error = "Download the update first")
+    }
+
     // Falls back to 1 when the package info can't be read.
     fun getVersionCode(): Int {
         return try {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui.compose2
 
@@ -6,10 +6,10 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
-import json.JsonObjectReader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 import update.UpdateInfo
 import update.UpdateUiState
 import update.UpdateViewModel
@@ -48,16 +48,16 @@ class UpdateCheckCoroutine(private val owner: UpdateViewModel, completion: Conti
                     connection.readTimeout = 10000
                     connection.requestMethod = "GET"
                     val body = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
-                    val json = JsonObjectReader(body)
+                    val json = JSONObject(body)
                     val versionCode = json.getInt("versionCode")
                     // Without a name the code itself is shown, e.g. 42 becomes "42".
                     val versionName = json.optString("versionName", versionCode.toString())
                     val apkUrl = json.getString("apkUrl")
-                    val minSupportedVersionCode = json.optInt(1, "minSupportedVersionCode")
+                    val minSupportedVersionCode = json.optInt("minSupportedVersionCode", 1)
                     val notes = json.optString("notes", null)
-                    UpdateInfo(versionCode, minSupportedVersionCode, versionName!!, apkUrl, notes)
+                    UpdateInfo(versionCode, versionName!!, apkUrl, minSupportedVersionCode, notes)
                 }
-                val currentVersionCode = this.owner.currentVersionCode()
+                val currentVersionCode = this.owner.getVersionCode()
                 val failure = fetched.exceptionOrNull()
                 val newState: UpdateUiState
                 if (failure == null) {
@@ -66,12 +66,12 @@ class UpdateCheckCoroutine(private val owner: UpdateViewModel, completion: Conti
                     // with remote 5 and minimum 5, neither.
                     val updateAvailable = info.versionCode > currentVersionCode
                     val forceUpdate = currentVersionCode < info.minSupportedVersionCode
-                    newState = UpdateUiState.copy(stateFlow.value, false, info, updateAvailable, forceUpdate, null, false, 0, null, 902)
+                    newState = stateFlow.value.copy(checking = false, updateInfo = info, updateAvailable = updateAvailable, blockedByMinVersion = forceUpdate, error = null)
                 } else {
                     val value = stateFlow.value
                     val message = failure.message
                     // An exception without a message still yields readable text.
-                    newState = UpdateUiState.copy(value, false, null, false, false, message ?: "Update check failed", false, 0, null, 958)
+                    newState = value.copy(checking = false, error = message ?: "Update check failed")
                 }
                 stateFlow.value = newState
                 return Unit
