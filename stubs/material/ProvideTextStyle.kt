@@ -4,6 +4,7 @@ package material
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
 
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +12,6 @@ private val provide: @Composable (TextStyle, Any) -> Unit = { value, content ->
     androidx.compose.material3.ProvideTextStyle(value, content as @Composable () -> Unit)
 }
 
-@Suppress("UNCHECKED_CAST")
 fun ProvideTextStyle(value: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-    (provide as (TextStyle, Any, Composer, Int) -> Unit)(value, content, composer, changed and 0xe)
+    (provide as ComposableLambda).invoke(value, content, composer, changed and 0xe)
 }

@@ -4,11 +4,11 @@ package app.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import lazylayout.LazyLayoutItemProvider
 
 private val item: @Composable (LazyLayoutItemProvider, Int, Any) -> Unit = { provider, index, key -> provider.Item(index, key) }
 
-@Suppress("UNCHECKED_CAST")
 fun LazyLayoutItemProvider.Item(index: Int, key: Any?, composer: Composer, changed: Int) {
-    (item as (LazyLayoutItemProvider, Int, Any, Composer, Int) -> Unit)(this, index, key!!, composer, 0)
+    (item as ComposableLambda).invoke(this, index, key!!, composer, 0)
 }

@@ -37,6 +37,9 @@ import app.helpers.AppHelpers
 import window.DialogLayout
 import window.PopupLayout
 
+// A Kotlin cast to a function type checks the arity, which a ComposableLambda (arity 2) fails.
+@Suppress("UNCHECKED_CAST") private fun <T> uncheckedCast(value: Any?): T = value as T
+
 /**
  * For kinds 7 and 8, flags is a global item index rather than changed flags; every other kind
  * forwards flags to its callee.
@@ -180,7 +183,7 @@ class DialogContentLambda(
 
             9 -> {
                 AppHelpers.LazySaveableStateHolderProvider(
-                    content as Function3<Any?, Any?, Any?, Any?>,
+                    uncheckedCast(content),
                     composer,
                     updateChangedFlags(
                         flags or 1,
