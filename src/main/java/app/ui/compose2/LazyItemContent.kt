@@ -1,9 +1,5 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 
 import androidx.compose.runtime.Composer
@@ -33,8 +29,8 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (isTraceInProgress()) {
-                traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
             }
             // The index must be in range and the element a ScheduleItem, or this throws.
             val item = items[index] as ScheduleItem
@@ -42,10 +38,10 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
             val sdf = dateFormat
             val ctx = context
             val states = state
-            h0.c3_2.c(null, null, null, null, composableLambda(composer, 976608890, true, ScheduleCardLambda(sdf, item, ctx, states)), composer, 196608, 31)
+            h0.c3_2.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(976608890, true, ScheduleCardLambda(sdf, item, ctx, states), composer, 54), composer, 196608, 31)
             composer.endReplaceGroup()
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd()
             }
         }
         return Unit

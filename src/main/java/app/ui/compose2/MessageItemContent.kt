@@ -9,9 +9,11 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.Cards
 import java.text.SimpleDateFormat
 import kotlin.math.max
+import app.ui.compose2.ReportEntry as MessageEntry
+import app.ui.compose2.ReportSummaryContent as RowContent
 
 class MessageItemContent(
-    private val items: List<Triple<String, List<ReportEntry>, ReportEntry>>,
+    private val items: List<Triple<String, List<MessageEntry>, MessageEntry>>,
     private val onAction: (RowAction) -> Unit,
     private val dateFormat: SimpleDateFormat,
     private val context: Context,
@@ -45,7 +47,7 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Cards.card(Modifier.fillMaxWidth()) {
-            ReportSummaryContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
+            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
         }
     }
 }

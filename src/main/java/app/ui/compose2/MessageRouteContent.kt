@@ -11,6 +11,7 @@ import navigation.BackStackEntry
 import screens.LicenseGateScreen
 import screens.SendScreen
 import java.net.URLDecoder
+import app.ui.compose2.NavigationAction as NavCallback
 
 // What source and viewModel hold depends on the variant chosen by the constructor.
 class MessageRouteContent private constructor(
@@ -61,8 +62,8 @@ class MessageRouteContent private constructor(
                     recipients = source as RecipientViewModel,
                     sender = viewModel as SendViewModel,
                     initialMessage = runCatching { URLDecoder.decode(encoded, "UTF-8") }.getOrDefault(encoded),
-                    onBack = NavigationAction(navigator, 23),
-                    onOpenReports = NavigationAction(navigator, 24),
+                    onBack = NavCallback(navigator, 23),
+                    onOpenReports = NavCallback(navigator, 24),
                     onStartApiSend = ApiActionCallback(navigator, 1)
                 )
                 return Unit

@@ -52,14 +52,14 @@ class ScheduleCardLambda(
                 composer,
                 6,
             )
-        val compositeKeyHash = composer.compoundKeyHash
+        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val modifierComposed = k0.a_2.c(composer, modifier)
         i1.j_2.b.javaClass
         val constructor = i1.i_2.b
         // Checked before any node is created or reused.
         if (composer.applier == null) {
-            error("Invalid applier")
+            ComposablesKt.invalidApplier()
         }
         // Must be matched by endNode at the end. The node is created on first insertion and reused
         // on later passes.
@@ -69,9 +69,9 @@ class ScheduleCardLambda(
         } else {
             composer.useNode()
         }
-        val composerCtor = composer
-        if (composerCtor.inserting || composerCtor.rememberedValue() != verticalArrangement) { composerCtor.updateRememberedValue(verticalArrangement); composerCtor.apply(verticalArrangement, i1.i_2.e) }
-        if (composerCtor.inserting || composerCtor.rememberedValue() != currentCompositionLocalMap) { composerCtor.updateRememberedValue(currentCompositionLocalMap); composerCtor.apply(currentCompositionLocalMap, i1.i_2.d) }
+        val composerCtor = Updater.constructor_impl(composer)
+        Updater.set_impl_2(composerCtor, verticalArrangement, i1.i_2.e)
+        Updater.set_impl_2(composerCtor, currentCompositionLocalMap, i1.i_2.d)
         val setCompositeKeyHash = i1.i_2.f
         // Written only on insertion or when the stored hash differs, so an unchanged hash is not
         // set again.
@@ -83,7 +83,7 @@ class ScheduleCardLambda(
                 setCompositeKeyHash,
             )
         }
-        if (composerCtor.inserting || composerCtor.rememberedValue() != modifierComposed) { composerCtor.updateRememberedValue(modifierComposed); composerCtor.apply(modifierComposed, i1.i_2.c) }
+        Updater.set_impl_2(composerCtor, modifierComposed, i1.i_2.c)
         val statusValue = schedule.status
         // Date(Long) reads scheduledAt as milliseconds since the epoch. The card shows whatever
         // text dateFormat produces for that instant.

@@ -7,6 +7,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.compose2.RecipientViewModel as RecipientsViewModel
+import app.ui.compose2.ClearListAction as ListAction
+import app.ui.compose2.ActionRunner as ListCopyAction
+import app.ui.compose2.SendAction as ImportSelectionAction
 
 /**
  * kind 0 and 1 wrap a ScreenBody with a back button, and kind 2 lays out three buttons. The
@@ -27,7 +31,7 @@ class ScreenContent private constructor(
         contacts: SnapshotStateList<*>,
         numbers: List<*>,
         selected: SnapshotStateList<*>,
-        recipientsViewModel: RecipientViewModel,
+        recipientsViewModel: RecipientsViewModel,
         callback: () -> Unit,
         showState: MutableState<Boolean>
     ) : this(2, callback, showState, contacts, numbers, selected, recipientsViewModel)
@@ -116,7 +120,7 @@ class ScreenContent private constructor(
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>
                     val selected = sourceC as SnapshotStateList<*>
-                    val recipientsViewModel = sourceD as RecipientViewModel
+                    val recipientsViewModel = sourceD as RecipientsViewModel
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -142,7 +146,7 @@ class ScreenContent private constructor(
                     var firstAction = composer.rememberedValue()
                     // Built once and kept for the life of this group. No input is compared.
                     if (firstAction === Composer.Empty) {
-                        firstAction = ClearListAction(selected, 0)
+                        firstAction = ListAction(selected, 0)
                         composer.updateRememberedValue(firstAction)
                     }
                     composer.endReplaceGroup()
@@ -156,7 +160,7 @@ class ScreenContent private constructor(
                     val numbersChanged = composer.changedInstance(numbers)
                     var secondAction = composer.rememberedValue()
                     if (numbersChanged || secondAction === Composer.Empty) {
-                        secondAction = ActionRunner(1, numbers, selected)
+                        secondAction = ListCopyAction(1, numbers, selected)
                         composer.updateRememberedValue(secondAction)
                     }
                     composer.endReplaceGroup()
@@ -172,7 +176,7 @@ class ScreenContent private constructor(
                     val invalid = composer.changedInstance(recipientsViewModel) or composer.changed(callback)
                     var importAction = composer.rememberedValue()
                     if (invalid || importAction === Composer.Empty) {
-                        importAction = SendAction(contacts, recipientsViewModel, callback, selected, 1)
+                        importAction = ImportSelectionAction(contacts, recipientsViewModel, callback, selected, 1)
                         composer.updateRememberedValue(importAction)
                     }
                     composer.endReplaceGroup()

@@ -1,9 +1,5 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.b_2
@@ -13,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
 import java.text.SimpleDateFormat
 import foundation.ScrollHelpers
 import functions.ClickAction
@@ -37,6 +32,8 @@ import text.StringChecks
 import ui.modifier.AlignmentCompanion
 import ui.modifier.ModifierBuilder
 import ui.modifier.ModifierCompanion
+import app.ui.compose2.StateUpdater as StateSetter
+import app.ui.compose2.SendState as SendProgress
 
 // Mode 0 draws the schedule form content, mode 1 the send settings card.
 class ScreenContentLambda3 private constructor(
@@ -110,8 +107,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
                     }
 
                     // The scroll state is remembered in this composition, so the scroll position
@@ -130,7 +127,7 @@ class ScreenContentLambda3 private constructor(
                     val swapSimState = flagState as MutableState<*>
 
                     val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
-                    val currentCompositeKeyHash = composer.compoundKeyHash
+                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = ModifierBuilder.materialize(composer, contentModifier)
 
@@ -139,7 +136,7 @@ class ScreenContentLambda3 private constructor(
                     // those lines changes which layout it lands in.
                     val constructor = UiNodeSetters.constructor
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new node is created. On later passes the existing
@@ -150,11 +147,11 @@ class ScreenContentLambda3 private constructor(
                         composer.useNode()
                     }
 
-                    val updater = composer
+                    val updater = Updater.constructor_impl(composer)
                     val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                    if (updater.inserting || updater.rememberedValue() != columnPolicy) { updater.updateRememberedValue(columnPolicy); updater.apply(columnPolicy, setMeasurePolicy) }
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                    if (updater.inserting || updater.rememberedValue() != currentCompositionLocalMap) { updater.updateRememberedValue(currentCompositionLocalMap); updater.apply(currentCompositionLocalMap, setCompositionLocalMap) }
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. A recomposition with the same hash does no node write.
@@ -162,7 +159,7 @@ class ScreenContentLambda3 private constructor(
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = UiNodeSetters.setModifier
-                    if (updater.inserting || updater.rememberedValue() != columnModifier) { updater.updateRememberedValue(columnModifier); updater.apply(columnModifier, setModifier) }
+                    Updater.set_impl_2(updater, columnModifier, setModifier)
 
                     TextComposables.text(
                         "When to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -181,7 +178,7 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
                     MaterialComponents.button(
                         onPickDate, null, false, null, null, null, null,
-                        composableLambda(composer, -1824477400, true, DateLabelLambda(0, dateFormat, countState)),
+                        ComposableLambdaKt.rememberComposableLambda(-1824477400, true, DateLabelLambda(0, dateFormat, countState), composer, 54),
                         composer, 805306368, 510
                     )
 
@@ -199,7 +196,7 @@ class ScreenContentLambda3 private constructor(
                     // later swapped for another instance, edits still go to the first one.
                     var messageSetter = composer.rememberedValue()
                     if (messageSetter == Composer.Empty) {
-                        messageSetter = StateUpdater(textState, 3)
+                        messageSetter = StateSetter(textState, 3)
                         composer.updateRememberedValue(messageSetter)
                     }
                     val onMessageChange = messageSetter as OneArgFunction
@@ -238,7 +235,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1916440924)
                     var settingsSetter = composer.rememberedValue()
                     if (settingsSetter == Composer.Empty) {
-                        settingsSetter = StateUpdater(toggleState, 4)
+                        settingsSetter = StateSetter(toggleState, 4)
                         composer.updateRememberedValue(settingsSetter)
                     }
                     val onSettingsChange = settingsSetter as OneArgFunction
@@ -267,11 +264,11 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
 
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
-                    val rowKeyHash = composer.compoundKeyHash
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -279,13 +276,13 @@ class ScreenContentLambda3 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = composer
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setCompositionLocalMap) }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
+                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
+                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 
                     TextComposables.text(
                         "SIM swap enabled", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -296,7 +293,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(645753760)
                     var swapSetter = composer.rememberedValue()
                     if (swapSetter == Composer.Empty) {
-                        swapSetter = StateUpdater(swapEnabledState, 5)
+                        swapSetter = StateSetter(swapEnabledState, 5)
                         composer.updateRememberedValue(swapSetter)
                     }
                     val onSwapChange = swapSetter as OneArgFunction
@@ -313,7 +310,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1916475066)
                     var swapSimSetter = composer.rememberedValue()
                     if (swapSimSetter == Composer.Empty) {
-                        swapSimSetter = StateUpdater(swapSimState, 6)
+                        swapSimSetter = StateSetter(swapSimState, 6)
                         composer.updateRememberedValue(swapSimSetter)
                     }
                     val onSwapSimChange = swapSimSetter as OneArgFunction
@@ -325,8 +322,8 @@ class ScreenContentLambda3 private constructor(
                     )
                     composer.endNode()
 
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
             }
@@ -338,8 +335,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
                             -1022237734, changed, -1, "com.db.bulksms.ui.SendScreen.<anonymous>.<anonymous>.<anonymous> (SendScreen.kt:231)"
                         )
                     }
@@ -354,13 +351,13 @@ class ScreenContentLambda3 private constructor(
                     val recipients = format as State<*>
 
                     val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
-                    val currentCompositeKeyHash = composer.compoundKeyHash
+                    val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = ModifierBuilder.materialize(composer, cardModifier)
 
                     val constructor = UiNodeSetters.constructor
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -369,24 +366,24 @@ class ScreenContentLambda3 private constructor(
                         composer.useNode()
                     }
 
-                    val updater = composer
+                    val updater = Updater.constructor_impl(composer)
                     val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                    if (updater.inserting || updater.rememberedValue() != columnPolicy) { updater.updateRememberedValue(columnPolicy); updater.apply(columnPolicy, setMeasurePolicy) }
+                    Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                    if (updater.inserting || updater.rememberedValue() != currentCompositionLocalMap) { updater.updateRememberedValue(currentCompositionLocalMap); updater.apply(currentCompositionLocalMap, setCompositionLocalMap) }
+                    Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = UiNodeSetters.setModifier
-                    if (updater.inserting || updater.rememberedValue() != columnModifier) { updater.updateRememberedValue(columnModifier); updater.apply(columnModifier, setModifier) }
+                    Updater.set_impl_2(updater, columnModifier, setModifier)
 
                     // countState must hold a Number. It is shown as its integer string, so 12.7
                     // shows as "12".
                     val countText = (countState!!.value as Number).toInt().toString()
                     // flagState must be non-null and hold a SendProgress. The count field is
                     // disabled while a send is running.
-                    val countEnabled = !(flagState!!.value as SendState).running
+                    val countEnabled = !(flagState!!.value as SendProgress).running
                     val fillWidth: FillElement = c_2.a
                     composer.startReplaceGroup(1674112926)
                     // Unlike the mode-0 setters, this one is keyed on countState. A new state
@@ -394,7 +391,7 @@ class ScreenContentLambda3 private constructor(
                     val countChanged = composer.changed(countState)
                     var countSetter = composer.rememberedValue()
                     if (countChanged || countSetter == Composer.Empty) {
-                        countSetter = StateUpdater(countState, 8)
+                        countSetter = StateSetter(countState, 8)
                         composer.updateRememberedValue(countSetter)
                     }
                     val onCountChange = countSetter as OneArgFunction
@@ -408,10 +405,10 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1674123950)
                     // Estimates are hidden while a send is running and whenever there are no
                     // recipients.
-                    if (!(flagState.value as SendState).running && recipientCount > 0) {
+                    if (!(flagState.value as SendProgress).running && recipientCount > 0) {
                         val durationText = "Estimated duration: " + (estimatedDuration ?: "-")
-                        if (isTraceInProgress()) {
-                            traceEventStart(
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
@@ -419,8 +416,8 @@ class ScreenContentLambda3 private constructor(
                         // repeats the read instead of reusing this value.
                         val localTypography: ProvidableCompositionLocal<*> = TypographyLocals.localTypography
                         val typography = composer.consume(localTypography) as TypographySet
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
                         }
                         TextComposables.text(
                             durationText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -428,14 +425,14 @@ class ScreenContentLambda3 private constructor(
                         )
 
                         val finishText = "Estimated finish time: " + (finishTime ?: "-")
-                        if (isTraceInProgress()) {
-                            traceEventStart(
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
                         val finishTypography = composer.consume(localTypography) as TypographySet
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
                         }
                         TextComposables.text(
                             finishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -445,11 +442,11 @@ class ScreenContentLambda3 private constructor(
                     composer.endReplaceGroup()
 
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
-                    val rowKeyHash = composer.compoundKeyHash
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -457,13 +454,13 @@ class ScreenContentLambda3 private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = composer
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setCompositionLocalMap) }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
+                    Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
+                    Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 
                     TextComposables.text(
                         "Swap SIMs", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -474,12 +471,12 @@ class ScreenContentLambda3 private constructor(
                     val swapChanged = composer.changed(toggleState)
                     var swapSetter = composer.rememberedValue()
                     if (swapChanged || swapSetter == Composer.Empty) {
-                        swapSetter = StateUpdater(toggleState, 9)
+                        swapSetter = StateSetter(toggleState, 9)
                         composer.updateRememberedValue(swapSetter)
                     }
                     val onSwapChange = swapSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendState).running, null, composer, 0, 108)
+                    a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendProgress).running, null, composer, 0, 108)
                     composer.endNode()
 
                     composer.startReplaceGroup(1674153303)
@@ -489,12 +486,12 @@ class ScreenContentLambda3 private constructor(
                     if (toggleState.value as Boolean) {
                         // In this mode textState holds a Number, not a String, unlike mode 0.
                         val swapCountText = (textState!!.value as Number).toInt().toString()
-                        val swapCountEnabled = !(flagState.value as SendState).running
+                        val swapCountEnabled = !(flagState.value as SendProgress).running
                         composer.startReplaceGroup(1674158186)
                         val swapCountChanged = composer.changed(textState)
                         var swapCountSetter = composer.rememberedValue()
                         if (swapCountChanged || swapCountSetter == Composer.Empty) {
-                            swapCountSetter = StateUpdater(textState, 10)
+                            swapCountSetter = StateSetter(textState, 10)
                             composer.updateRememberedValue(swapCountSetter)
                         }
                         val onSwapCountChange = swapCountSetter as OneArgFunction
@@ -510,7 +507,7 @@ class ScreenContentLambda3 private constructor(
                     // Sending is allowed only when no send is running, the message is not blank,
                     // and the recipient list is not empty. For example, text "Hi" with an empty
                     // list gives false, and the button is disabled.
-                    val canSend = !(flagState.value as SendState).running &&
+                    val canSend = !(flagState.value as SendProgress).running &&
                         !StringChecks.isBlank(messageText) &&
                         !(recipients.value as List<*>).isEmpty()
                     composer.startReplaceGroup(1674175575)
@@ -530,8 +527,8 @@ class ScreenContentLambda3 private constructor(
                     )
                     composer.endNode()
 
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
             }

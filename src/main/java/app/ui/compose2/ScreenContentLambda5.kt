@@ -1,9 +1,5 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.internal.composableLambda
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
@@ -12,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.helpers.ComposeRuntimeHelper
 import app.ui.common.StateLambda
+import app.ui.compose2.ScreenLambda as ScreenContentLambda2
 
 // Composable content shared by several screens; the variant selects which one is rendered.
 class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
@@ -56,21 +53,24 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                 } else {
                     // Tracing is started only while a trace runs, and the matching end below
                     // checks the same flag so starts and ends stay paired.
-                    if (isTraceInProgress()) {
-                        traceEventStart(-669403470, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-669403470, changed, -1,
                                 "com.example.bulksms.ui.RecipientsScreen.<anonymous> (RecipientsScreen.kt:36)")
                     }
                     val context4 = context2 as kotlin.jvm.functions.Function0
                     val receiver = context3 as RecipientViewModel
                     h0.y_2.b(
-                        composableLambda(composer, 1229934198, true, StateLambda(state, 2)),
+                        ComposableLambdaKt.rememberComposableLambda(1229934198, true, StateLambda(state, 2),
+                                composer, 54),
                         null,
-                        composableLambda(composer, -1661163912, true, ScreenContentLambda(context4, 8)),
-                        composableLambda(composer, -1049072095, true, RecipientsContent(receiver, state)),
+                        ComposableLambdaKt.rememberComposableLambda(-1661163912, true,
+                                ScreenContentLambda(context4, 8), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1049072095, true,
+                                RecipientsContent(receiver, state), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
                 // Every branch returns the same unit value, whether it skipped or composed.
@@ -83,8 +83,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-2080972811, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2080972811, changed, -1,
                                 "com.example.bulksms.ui.ImportNumbersDialog.<anonymous> (ReportScreens.kt:90)")
                     }
                     // When numbers is empty, only the fixed message is shown, and context2 and
@@ -104,7 +104,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         val header = context2 as String
                         val itemList = context3 as List<*>
                         val measurePolicy: s.s_2 = s.q.a(spacedArrangement, k0.b_2.o, composer, 6)
-                        val compositeKeyHash = composer.compoundKeyHash
+                        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val modifier: k0.n_2 = k0.n_2.a
                         val materializedModifier: k0.q = k0.a_2.c(composer, modifier)
@@ -112,7 +112,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         // Node creation below needs an applier, so the check comes before
                         // startReusableNode.
                         if (composer.applier == null) {
-                            error("Invalid applier")
+                            ComposablesKt.invalidApplier()
                         }
                         composer.startReusableNode()
                         // On first insertion a new node is built from the factory; on
@@ -122,9 +122,9 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode()
                         }
-                        val updaterComposer = composer
-                        if (updaterComposer.inserting || updaterComposer.rememberedValue() != measurePolicy) { updaterComposer.updateRememberedValue(measurePolicy); updaterComposer.apply(measurePolicy, i1.i_2.e) }
-                        if (updaterComposer.inserting || updaterComposer.rememberedValue() != localMap) { updaterComposer.updateRememberedValue(localMap); updaterComposer.apply(localMap, i1.i_2.d) }
+                        val updaterComposer = Updater.constructor_impl(composer)
+                        Updater.set_impl_2(updaterComposer, measurePolicy, i1.i_2.e)
+                        Updater.set_impl_2(updaterComposer, localMap, i1.i_2.d)
                         val setCompositeKeyHash: i1.h_2 = i1.i_2.f
                         // The hash is written only on insertion or when the remembered hash
                         // differs, which avoids a redundant update on every recomposition.
@@ -132,7 +132,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                             ComposeRuntimeHelper.updateCompositeKeyHash(compositeKeyHash, updaterComposer,
                                     compositeKeyHash, setCompositeKeyHash)
                         }
-                        if (updaterComposer.inserting || updaterComposer.rememberedValue() != materializedModifier) { updaterComposer.updateRememberedValue(materializedModifier); updaterComposer.apply(materializedModifier, i1.i_2.c) }
+                        Updater.set_impl_2(updaterComposer, materializedModifier, i1.i_2.c)
                         h0.p4_2.b(header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer, 6)
                         // The loop emits a varying number of rows, so it gets its own group to
@@ -157,8 +157,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
                 return unit
@@ -169,8 +169,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-676070703, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-676070703, changed, -1,
                                 "com.example.bulksms.ui.SchedulesScreen.<anonymous> (ScheduleScreen.kt:75)")
                     }
                     val context4 = context2 as kotlin.jvm.functions.Function0
@@ -179,12 +179,14 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                     h0.y_2.b(
                         ScreenLambdas.schedulesTopBar,
                         null,
-                        composableLambda(composer, 371777867, true, ScreenContentLambda(context4, 12)),
-                        composableLambda(composer, 1244977922, true, ScreenLambda(4, appContext, state)),
+                        ComposableLambdaKt.rememberComposableLambda(371777867, true,
+                                ScreenContentLambda(context4, 12), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1244977922, true,
+                                ScreenContentLambda2(4, appContext, state), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
                 return unit
@@ -195,8 +197,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1716374751, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1716374751, changed, -1,
                                 "com.example.bulksms.ui.TemplatesDialog.<anonymous> (TemplatesDialog.kt:31)")
                     }
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
@@ -204,12 +206,12 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                     val onClick = context2 as kotlin.jvm.functions.Function1
                     val onDelete = context3 as kotlin.jvm.functions.Function1
                     val measurePolicy: s.s_2 = s.q.a(s.j_2.c, k0.b_2.o, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier: k0.q = k0.a_2.c(composer, fillModifier)
                     val nodeFactory: i1.n_2 = i1.i_2.b
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -217,15 +219,15 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode()
                     }
-                    val updaterComposer = composer
-                    if (updaterComposer.inserting || updaterComposer.rememberedValue() != measurePolicy) { updaterComposer.updateRememberedValue(measurePolicy); updaterComposer.apply(measurePolicy, i1.i_2.e) }
-                    if (updaterComposer.inserting || updaterComposer.rememberedValue() != localMap) { updaterComposer.updateRememberedValue(localMap); updaterComposer.apply(localMap, i1.i_2.d) }
+                    val updaterComposer = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(updaterComposer, measurePolicy, i1.i_2.e)
+                    Updater.set_impl_2(updaterComposer, localMap, i1.i_2.d)
                     val setCompositeKeyHash: i1.h_2 = i1.i_2.f
                     if (updaterComposer.inserting || updaterComposer.rememberedValue() != compositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(compositeKeyHash, updaterComposer,
                                 compositeKeyHash, setCompositeKeyHash)
                     }
-                    if (updaterComposer.inserting || updaterComposer.rememberedValue() != materializedModifier) { updaterComposer.updateRememberedValue(materializedModifier); updaterComposer.apply(materializedModifier, i1.i_2.c) }
+                    Updater.set_impl_2(updaterComposer, materializedModifier, i1.i_2.c)
                     // Both paths stay inside the same node, so the endNode below closes it whether
                     // or not templates is empty.
                     if (templates.isEmpty()) {
@@ -254,8 +256,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
                 return unit

@@ -1,12 +1,14 @@
 package app.ui.compose2
 
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.compose2.RecipientViewModel as RecipientsViewModel
+import app.ui.compose2.ClearListAction as ListClickAction
+import app.ui.compose2.ActionRunner as FillListAction
+import app.ui.compose2.TemplateActions as ImportAction
+import app.ui.compose2.DoneButtonContent as ListLabelContent
+import app.ui.compose2.ScreenLambda2 as StateLabelContent
 
 /**
  * Two screens share this class, and the constructor picks the mode. Mode 0 expects recipientState
@@ -15,7 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     val mode: Int
     val recipientState: Any
-    val viewModel: RecipientViewModel
+    val viewModel: RecipientsViewModel
     val onAction: () -> Unit
     val phones: MutableState<*>
 
@@ -23,7 +25,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
      * Selects mode 0; recipientState is later cast to MutableState, so passing anything else fails
      * at composition.
      */
-    constructor(viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
+    constructor(viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
         mode = 0
         this.recipientState = recipientState
         this.viewModel = viewModel
@@ -34,7 +36,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     /**
      * Selects mode 1; recipientState is later cast to SnapshotStateList.
      */
-    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>) {
+    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>) {
         mode = 1
         this.recipientState = recipientState
         this.viewModel = viewModel
@@ -57,20 +59,20 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val state = recipientState as MutableState<*>
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
-                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)
                     val nodeFactory = i1.i_2.b
                     // A missing applier makes invalidApplier throw before any node is started.
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     // Column layout node: measure policy, locals, key hash and modifier
                     composer.startReusableNode()
@@ -81,16 +83,16 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = composer
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != measurePolicy) { nodeComposer.updateRememberedValue(measurePolicy); nodeComposer.apply(measurePolicy, i1.i_2.e) }
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != localMap) { nodeComposer.updateRememberedValue(localMap); nodeComposer.apply(localMap, i1.i_2.d) }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(nodeComposer, measurePolicy, i1.i_2.e)
+                    Updater.set_impl_2(nodeComposer, localMap, i1.i_2.d)
                     val setCompositeKeyHash = i1.i_2.f
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, avoiding a redundant update on every recomposition.
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                         nodeComposer.updateRememberedValue(compositeKeyHash); nodeComposer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != materializedModifier) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, i1.i_2.c) }
+                    Updater.set_impl_2(nodeComposer, materializedModifier, i1.i_2.c)
                     val firstModifier = s.p0_2.a()
                     // Each replace group keeps its remembered value in its own slot; the groups
                     // must open and close in the same order on every composition.
@@ -117,17 +119,17 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     // The action is rebuilt when viewModel or onAction change, so a click never
                     // uses an outdated reference.
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = TemplateActions(viewModel, onAction, state, 1)
+                        importRemembered = ImportAction(viewModel, onAction, state, 1)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, composableLambda(composer, 1936656073, true, ScreenLambda2(state, 2)), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1936656073, true, StateLabelContent(state, 2), composer, 54), composer, 805306368, 504)
                     // Must pair with startReusableNode above; returning early between them would
                     // unbalance the composer.
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
             }
@@ -137,19 +139,19 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val list = recipientState as SnapshotStateList<*>
                     val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
-                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)
                     val nodeFactory = i1.i_2.b
                     if (composer.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     // Column layout node: measure policy, locals, key hash and modifier
                     composer.startReusableNode()
@@ -158,14 +160,14 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = composer
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != measurePolicy) { nodeComposer.updateRememberedValue(measurePolicy); nodeComposer.apply(measurePolicy, i1.i_2.e) }
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != localMap) { nodeComposer.updateRememberedValue(localMap); nodeComposer.apply(localMap, i1.i_2.d) }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    Updater.set_impl_2(nodeComposer, measurePolicy, i1.i_2.e)
+                    Updater.set_impl_2(nodeComposer, localMap, i1.i_2.d)
                     val setCompositeKeyHash = i1.i_2.f
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                         nodeComposer.updateRememberedValue(compositeKeyHash); nodeComposer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != materializedModifier) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, i1.i_2.c) }
+                    Updater.set_impl_2(nodeComposer, materializedModifier, i1.i_2.c)
                     val firstModifier = s.p0_2.a()
                     // Both list buttons stay disabled until phones holds at least one entry;
                     // reading phones.value here recomposes when it changes.
@@ -174,7 +176,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     var firstRemembered = composer.rememberedValue()
                     if (firstRemembered == Composer.Empty) {
                         // Remembered once with no keys, like the other list actions below.
-                        firstRemembered = ClearListAction(list, 1)
+                        firstRemembered = ListClickAction(list, 1)
                         composer.updateRememberedValue(firstRemembered)
                     }
                     val firstClick = firstRemembered as () -> Unit
@@ -185,7 +187,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     composer.startReplaceGroup(1617160920)
                     var secondRemembered = composer.rememberedValue()
                     if (secondRemembered == Composer.Empty) {
-                        secondRemembered = ActionRunner(phones, list)
+                        secondRemembered = FillListAction(phones, list)
                         composer.updateRememberedValue(secondRemembered)
                     }
                     val secondClick = secondRemembered as () -> Unit
@@ -198,15 +200,15 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     val inputsChanged = composer.changedInstance(viewModel) or composer.changed(onAction)
                     var importRemembered = composer.rememberedValue()
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = TemplateActions(list, viewModel, onAction, 2)
+                        importRemembered = ImportAction(list, viewModel, onAction, 2)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, composableLambda(composer, 317247195, true, DoneButtonContent(list, 1)), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(317247195, true, ListLabelContent(list, 1), composer, 54), composer, 805306368, 504)
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
                     }
                 }
             }

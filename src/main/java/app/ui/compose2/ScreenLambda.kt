@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import app.ui.compose2.BoolStateClickAction as StateAction
+import app.ui.compose2.DatePickerAction as ContextStateAction
 
 // Composable content of several screens, chosen by screenId
 class ScreenLambda(private val screenId: Int, private val arg1: Any, private val arg2: Any) {
@@ -35,7 +37,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                     // This is remembered without keys, so it keeps the state passed on the first
                     // composition even if arg2 changes later.
                     androidx.compose.material3.OutlinedButton(
-                        onClick = remember { BoolStateClickAction(arg2 as MutableState<String>, 2) },
+                        onClick = remember { StateAction(arg2 as MutableState<String>, 2) },
                         modifier = androidx.compose.ui.Modifier.weight(1f)
                     ) { androidx.compose.material3.Text("Clear") }
                     androidx.compose.material3.Button(
@@ -65,7 +67,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                 val context = (arg1 as Context)
 
                 androidx.compose.material3.Button(
-                    onClick = remember(context) { DatePickerAction(context, arg2 as MutableState<String>, 3) }
+                    onClick = remember(context) { ContextStateAction(context, arg2 as MutableState<String>, 3) }
                 ) {
                     androidx.compose.material3.Icon(Icons.Filled.Settings, contentDescription = null)
                 }

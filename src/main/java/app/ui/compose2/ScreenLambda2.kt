@@ -8,6 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import screens.ComposableSingletons
+import app.ui.compose2.StateUpdater as StateCallback
 
 /**
  * Each instance renders one of four bodies chosen by id, so the type held in $variable must match
@@ -94,7 +95,7 @@ class ScreenLambda2(
                     // Built only when the slot is empty, so later recompositions reuse the first
                     // callback rather than making a new one.
                     if (remembered === Composer.Empty) {
-                        remembered = StateUpdater(this.`$variable`, 0)
+                        remembered = StateCallback(this.`$variable`, 0)
                         `$composer`.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<*, *>

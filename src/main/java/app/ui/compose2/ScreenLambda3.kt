@@ -30,6 +30,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
+import app.ui.compose2.StateUpdater as StateSetter
+import app.ui.compose2.ScreenLambda4 as SelectableListContent
+import app.ui.compose2.ResetInputAction as StatePairAction
+import app.ui.compose2.PermissionRequest as LauncherAction
+import app.ui.compose2.SettingsIntentAction as ContextAction
+import app.ui.compose2.LicenseCheckAction as ModelAction
+import app.ui.compose2.SmsScreenActions as ScheduleItems
 
 /**
  * Holds one of six screen bodies and up to three captured values. [branch] picks the body and
@@ -170,7 +177,7 @@ class ScreenLambda3 {
             // offered.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Keyed on the launcher so that a new launcher gets a fresh action.
-                val onRequest = remember(channel) { PermissionRequest(channel, 3) }
+                val onRequest = remember(channel) { LauncherAction(channel, 3) }
                 // Disabled once the state reports the permission as allowed.
                 Button(
                     onClick = onRequest,
@@ -182,7 +189,7 @@ class ScreenLambda3 {
                     text = "Not required on this Android version."
                 )
             }
-            val onOpenSettings = remember(context) { SettingsIntentAction(context, 0) }
+            val onOpenSettings = remember(context) { ContextAction(context, 0) }
             TextButton(
                 onClick = onOpenSettings,
                 content = ListComposables.notificationSettingsItem
@@ -205,15 +212,15 @@ class ScreenLambda3 {
                 .verticalScroll(rememberScrollState())
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { PermissionRequest(channel, 4) }
+                val onPick = remember(channel) { LauncherAction(channel, 4) }
                 Button(onClick = onPick, content = ConfirmComposables.chooseFileDialog)
                 // Not keyed, so the action keeps the text and list states from the first
                 // composition.
-                val onParse = remember { ResetInputAction(text, state, 1) }
+                val onParse = remember { StatePairAction(text, state, 1) }
                 TextButton(onClick = onParse, content = ConfirmComposables.importBoxDialog)
             }
             Spacer(modifier = Modifier.height(12.dp))
-            val onTextChange = remember { StateUpdater(text, 7) }
+            val onTextChange = remember { StateSetter(text, 7) }
             OutlinedTextField(
                 value = text.value,
                 onValueChange = onTextChange,
@@ -237,11 +244,11 @@ class ScreenLambda3 {
         state: State<List<Any?>>,
         channel: ManagedActivityResultLauncher<*, *>
     ) {
-        val onAction = remember(channel) { PermissionRequest(channel, 5) }
+        val onAction = remember(channel) { LauncherAction(channel, 5) }
         TextButton(onClick = onAction, content = ContactComposables.confirmSendItem)
         // The list action icon appears only once the list has entries.
         if ((state.value).isNotEmpty()) {
-            val onListAction = remember(model) { LicenseCheckAction(model, 1) }
+            val onListAction = remember(model) { ModelAction(model, 1) }
             IconButton(onClick = onListAction, content = ContactComposables.footerItem)
         }
     }
@@ -263,7 +270,7 @@ class ScreenLambda3 {
         } else {
             // The State object is passed, not its current value. The key covers only format and
             // context.
-            val items = remember(format, context) { SmsScreenActions(state, format, context, 3) }
+            val items = remember(format, context) { ScheduleItems(state, format, context, 3) }
             // The list is inset by the caller's padding plus 16dp, and its items by a further
             // 24dp.
             LazyColumn(
@@ -296,7 +303,7 @@ class ScreenLambda3 {
     ) {
         Column(modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { PermissionRequest(channel, 6) }
+                val onPick = remember(channel) { LauncherAction(channel, 6) }
                 Button(onClick = onPick, content = ComposeSingletons.singletonLambdaE)
             }
             Spacer(modifier = Modifier.height(12.dp))
@@ -311,7 +318,7 @@ class ScreenLambda3 {
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // Not keyed, so it keeps the state and selection list from the first composition.
-                val items = remember { ScreenLambda4(5, state, list) }
+                val items = remember { SelectableListContent(5, state, list) }
                 LazyColumn(modifier = Modifier.fillMaxSize(), content = items)
             }
         }

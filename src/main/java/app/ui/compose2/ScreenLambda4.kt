@@ -13,6 +13,8 @@ import lists.ListUtils
 import navigation.AppNavigator
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import app.ui.compose2.RecipientViewModel as RecipientsViewModel
+import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 
 /**
  * One class backs six different callbacks. branch picks which one runs, and first/second hold that
@@ -54,10 +56,10 @@ class ScreenLambda4(
             }
             3 -> {
                 val state = first as State<List<Any?>>
-                val viewModel = second as RecipientViewModel
+                val viewModel = second as RecipientsViewModel
                 val scope = p1 as ItemListScope
                 val value = state.value
-                val keyFunction = NavConfigLambda(8)
+                val keyFunction = SmsErrorHandler(8)
                 // Only this branch supplies a key function; the other branches pass null for it.
                 scope.items(value.size, SharedLambda(7, keyFunction, value), ListItemAccessor(value, 2),
                     composableLambdaInstance(-632812321, true, ItemRowContent(1, value, viewModel)))

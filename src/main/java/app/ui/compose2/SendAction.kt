@@ -9,6 +9,8 @@ import app.helpers.ComposeScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
+import app.ui.compose2.RecipientViewModel as RecipientsViewModel
+import app.ui.compose2.ContactRow as Contact
 
 // kind 0 saves the typed message as a template; any other kind adds the selected contacts' numbers as recipients
 class SendAction(
@@ -51,8 +53,8 @@ class SendAction(
                 scope.launch(block = TemplateMessageCoroutine(snackbarHostState, 2))
             }
             else -> {
-                val recipients = first as SnapshotStateList<ContactRow>
-                val recipientsViewModel = second as RecipientViewModel
+                val recipients = first as SnapshotStateList<Contact>
+                val recipientsViewModel = second as RecipientsViewModel
                 val onDone = third as () -> Unit
                 val selected = fourth as SnapshotStateList<String>
 

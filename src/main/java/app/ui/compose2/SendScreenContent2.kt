@@ -88,11 +88,11 @@ class SendScreenContent2(
             } else {
                 composer.useNode()
             }
-            val composer1 = composer
+            val composer1 = Updater.constructor_impl(composer)
             val measurePolicySetter: NodeSetter = ComposeUiNode.setMeasurePolicy
-            if (composer1.inserting || composer1.rememberedValue() != columnPolicy) { composer1.updateRememberedValue(columnPolicy); composer1.apply(columnPolicy, measurePolicySetter) }
+            Updater.set_impl_2(composer1, columnPolicy, measurePolicySetter)
             val localMapSetter: NodeSetter = ComposeUiNode.setLocalMap
-            if (composer1.inserting || composer1.rememberedValue() != localMap) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, localMapSetter) }
+            Updater.set_impl_2(composer1, localMap, localMapSetter)
             val keyHashSetter: NodeSetter = ComposeUiNode.setKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update.
@@ -100,7 +100,7 @@ class SendScreenContent2(
                 ComposeRuntimeHelper.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter)
             }
             val modifierSetter: NodeSetter = ComposeUiNode.setModifier
-            if (composer1.inserting || composer1.rememberedValue() != modifier2) { composer1.updateRememberedValue(modifier2); composer1.apply(modifier2, modifierSetter) }
+            Updater.set_impl_2(composer1, modifier2, modifierSetter)
             val spacing = SpacingArrangement(12f)
             val horizontal: HorizontalAlignment = AlignmentCompanion.rowAlignment
             val rowPolicy: RowMeasurePolicy = RowLayout.measurePolicy(spacing, horizontal, composer, 6)
@@ -116,13 +116,13 @@ class SendScreenContent2(
             } else {
                 composer.useNode()
             }
-            val composer2 = composer
-            if (composer2.inserting || composer2.rememberedValue() != rowPolicy) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, measurePolicySetter) }
-            if (composer2.inserting || composer2.rememberedValue() != localMap1) { composer2.updateRememberedValue(localMap1); composer2.apply(localMap1, localMapSetter) }
+            val composer2 = Updater.constructor_impl(composer)
+            Updater.set_impl_2(composer2, rowPolicy, measurePolicySetter)
+            Updater.set_impl_2(composer2, localMap1, localMapSetter)
             if (composer2.inserting || composer2.rememberedValue() != keyHash1) {
                 ComposeRuntimeHelper.applyKeyHash(keyHash1, composer2, keyHash1, keyHashSetter)
             }
-            if (composer2.inserting || composer2.rememberedValue() != modifier3) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, modifierSetter) }
+            Updater.set_impl_2(composer2, modifier3, modifierSetter)
             val modifier4: Modifier = ButtonScope.itemModifier()
             val statusRunning = (statusState.value as SendState).running
             // The send button is enabled only while no send is running.
@@ -201,13 +201,13 @@ class SendScreenContent2(
             } else {
                 composer.useNode()
             }
-            val composer3 = composer
-            if (composer3.inserting || composer3.rememberedValue() != rowPolicy1) { composer3.updateRememberedValue(rowPolicy1); composer3.apply(rowPolicy1, measurePolicySetter) }
-            if (composer3.inserting || composer3.rememberedValue() != localMap2) { composer3.updateRememberedValue(localMap2); composer3.apply(localMap2, localMapSetter) }
+            val composer3 = Updater.constructor_impl(composer)
+            Updater.set_impl_2(composer3, rowPolicy1, measurePolicySetter)
+            Updater.set_impl_2(composer3, localMap2, localMapSetter)
             if (composer3.inserting || composer3.rememberedValue() != keyHash2) {
                 ComposeRuntimeHelper.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter)
             }
-            if (composer3.inserting || composer3.rememberedValue() != modifier6) { composer3.updateRememberedValue(modifier6); composer3.apply(modifier6, modifierSetter) }
+            Updater.set_impl_2(composer3, modifier6, modifierSetter)
             val modifier7: Modifier = ButtonScope.itemModifier()
             // Pause is enabled only while a send is running and not paused.
             val sendingRunning = (statusState.value as SendState).running && !(statusState.value as SendState).paused

@@ -14,6 +14,7 @@ import com.db.bulksms.ui.SendService
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.ui.compose2.ReportEntry as Message
 
 /**
  * Sends one saved campaign from start to finish. The counters it creates are shared with the send
@@ -85,13 +86,13 @@ class SendSmsJob(
             // Batch append report rows once
             val ts = System.currentTimeMillis()
             val reportIds = HashMap<String, String>(numbers.size)
-            val initialRows = ArrayList<ReportEntry>(numbers.size)
+            val initialRows = ArrayList<Message>(numbers.size)
 
             for (n in numbers) {
                 val reportId = UUID.randomUUID().toString()
                 reportIds[n] = reportId
                 initialRows.add(
-                    ReportEntry(
+                    Message(
                         id = reportId,
                         scheduleId = sender,
                         phone = n,

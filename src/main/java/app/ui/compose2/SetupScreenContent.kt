@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose2.ContactRow as Contact
+import app.ui.compose2.ScreenLambda3 as LauncherSetupCard
 
 /** Body of the contacts import screen ([switchIndex] 0) and of the first-run setup screen (1). */
 internal class SetupScreenContent private constructor(
@@ -44,11 +46,11 @@ internal class SetupScreenContent private constructor(
     constructor(
         permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
         foundNumbers: SnapshotStateList<String>,
-        filteredContacts: List<ContactRow>,
+        filteredContacts: List<Contact>,
         permissionGranted: MutableState<Boolean>,
         query: MutableState<String>,
         loadingState: MutableState<Boolean>,
-        contacts: SnapshotStateList<ContactRow>
+        contacts: SnapshotStateList<Contact>
     ) : this(
         switchIndex = 0,
         permissionLauncher = permissionLauncher,
@@ -103,9 +105,9 @@ internal class SetupScreenContent private constructor(
         @Suppress("UNCHECKED_CAST")
         val foundNumbers = first as SnapshotStateList<String>
         @Suppress("UNCHECKED_CAST")
-        val filteredContacts = extra as List<ContactRow>
+        val filteredContacts = extra as List<Contact>
         @Suppress("UNCHECKED_CAST")
-        val contacts = second as SnapshotStateList<ContactRow>
+        val contacts = second as SnapshotStateList<Contact>
         @Suppress("UNCHECKED_CAST")
         val queryState = recipientFilter as MutableState<String>
 
@@ -171,7 +173,7 @@ internal class SetupScreenContent private constructor(
             // In this mode recipientFilter holds otherPermissionGranted, and loadingState below
             // holds resultState.
             ElevatedCard { FirstRunSetupCards(otherPermissionLauncher, recipientFilter, 1) }
-            ElevatedCard { ScreenLambda3(resultLauncher, context, loadingState) }
+            ElevatedCard { LauncherSetupCard(resultLauncher, context, loadingState) }
             ElevatedCard { SetupCardContent(context, 0) }
             ElevatedCard { SetupCardContent(context, 1) }
         }

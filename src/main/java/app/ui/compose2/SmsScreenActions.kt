@@ -14,6 +14,9 @@ import app.helpers.LazyColumnKt
 import app.helpers.UiHelpers
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
+import app.ui.compose2.NavConfigLambda as KeySelector
+import app.ui.compose2.ReportEntry as Message
+import app.ui.compose2.SmsHistoryViewModel as ScreenCallbacks
 
 /**
  * One-argument callbacks of the send, template and recipient screens; [kind] selects the action.
@@ -33,7 +36,7 @@ internal class SmsScreenActions(
             // Deletes the template with the given id and reports it.
             0 -> {
                 val items = p1 as String
-                val actions = first as SmsHistoryViewModel
+                val actions = first as ScreenCallbacks
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application = actions.getApplication<Application>()
@@ -69,7 +72,7 @@ internal class SmsScreenActions(
             2 -> {
                 val items = p1 as Uri?
                 val scheduleIdToExport = first as MutableState<String?>
-                val messagesState = second as State<List<ReportEntry>>
+                val messagesState = second as State<List<Message>>
                 val ctx = third as Context
                 val uri = items
                 // The id is read and then cleared before the null check, so a cancelled picker
@@ -99,7 +102,7 @@ internal class SmsScreenActions(
                 val ctx = third as Context
                 val entries = auditEntries.value
                 // Entries are read once, so the count, keys and content all index the same list.
-                val keySelector = NavConfigLambda(10)
+                val keySelector = KeySelector(10)
                 items.F(
                     entries.size,
                     n.z_2(9, keySelector, entries),
@@ -125,7 +128,7 @@ internal class SmsScreenActions(
                 val filteredRecipients = first as List<*>
                 val primaryAction = second as (Any?) -> Any
                 val secondaryAction = third as (Any?) -> Any
-                val keySelector = NavConfigLambda(12)
+                val keySelector = KeySelector(12)
                 items.F(
                     filteredRecipients.size,
                     n.z_2(10, keySelector, filteredRecipients),

@@ -1,0 +1,37 @@
+package app.ui.compose2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
+
+// The runtime's file classes as the post-compiler code of this package calls them (ComposerKt,
+// ComposablesKt, ComposableLambdaKt and Updater's inline-class statics); each hands on to the
+// public runtime API.
+internal object ComposerKt {
+    fun isTraceInProgress() = androidx.compose.runtime.isTraceInProgress()
+    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
+    fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
+}
+
+internal object ComposablesKt {
+    @OptIn(InternalComposeApi::class)
+    fun getCurrentCompositeKeyHash(composer: Composer, changed: Int) = composer.compoundKeyHash
+    fun invalidApplier(): Unit = error("Invalid applier")
+}
+
+internal object ComposableLambdaKt {
+    fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) = composableLambda(composer, key, tracked, block)
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+}
+
+internal object Updater {
+    fun constructor_impl(composer: Composer) = composer
+
+    @Suppress("UNCHECKED_CAST")
+    fun set_impl_2(composer: Composer, value: Any?, block: Any) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as Any.(Any?) -> Unit)
+        }
+    }
+}
