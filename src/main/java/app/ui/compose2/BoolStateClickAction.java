@@ -40,12 +40,12 @@ public final class BoolStateClickAction implements kotlin.jvm.functions.Function
                 break;
 
             case 5:
-                SettingsScreenContent.setEnabled(flag, true);
+                flag.setValue(Boolean.TRUE);
                 break;
 
             default:
                 // Every mode outside 0 to 5 disables.
-                SettingsScreenContent.setEnabled(flag, false);
+                flag.setValue(Boolean.FALSE);
                 break;
 
         }

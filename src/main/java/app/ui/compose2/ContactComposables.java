@@ -18,13 +18,13 @@ public abstract class ContactComposables {
     
     public static final ComposableLambda contactsItem = 
             ComposableLambdaKt.composableLambdaInstance(1573260904, false, 
-                    ComposableLambda2.contactsItemContent);
+                    ComposableLambda2.LAMBDA_27);
     
     public static final ComposableLambda confirmSendItem = 
             ComposableLambdaKt.composableLambdaInstance(1308922946, false, 
-                    ComposeButtonLambda.confirmSendButton);
+                    ComposeButtonLambda.importPendingButton);
     
     public static final ComposableLambda footerItem = 
             ComposableLambdaKt.composableLambdaInstance(-767789316, false, 
-                    ComposableLambda2.footerItemContent);
+                    ComposableLambda2.LAMBDA_28);
 }

@@ -31,7 +31,7 @@ public abstract class DialogComposables2 {
         dialogLambdaF = ComposableLambdaKt.composableLambdaInstance(-1507850534, false, ButtonLabelLambda.pauseButton);
         dialogLambdaG = ComposableLambdaKt.composableLambdaInstance(-281650543, false, ButtonLabelLambda.resumeButton);
         dialogLambdaH = ComposableLambdaKt.composableLambdaInstance(-971841727, false, ButtonLabelLambda.openProgressButton);
-        dialogLambdaI = ComposableLambdaKt.composableLambdaInstance(1221397322, false, ComposableSingletons.deliverySecondsLabel);
+        dialogLambdaI = ComposableLambdaKt.composableLambdaInstance(1221397322, false, ComposableSingletons.delaySecondsLabel);
         dialogLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1721038664, false, ComposableSingletons.swapAfterNLabel);
         dialogLambdaK = ComposableLambdaKt.composableLambdaInstance(2145993970, false, ComposeButtonLambda.scheduleGraceButton);
     }

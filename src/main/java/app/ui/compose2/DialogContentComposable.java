@@ -38,7 +38,7 @@ public final class DialogContentComposable implements kotlin.jvm.functions.Funct
                         ComposerKt.traceEventStart(-1621389478, $dirty, -1, "com.db.bulksms.ui.ImportNumbersDialog.<anonymous> (ReportScreens.kt:104)");
                     }
                     // The third argument is false for an empty item list.
-                    h0.c3_2.j(this.onConfirm, null, !this.items.isEmpty(), null, null, null, ContactComposables.confirmButtonLabel, composer, 805306368, 506);
+                    h0.c3_2.j(this.onConfirm, null, !this.items.isEmpty(), null, null, null, ContactComposables.importItem, composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

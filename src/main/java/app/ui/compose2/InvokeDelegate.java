@@ -13,7 +13,7 @@ public final class InvokeDelegate implements Function0 {
     @Override
     public final Object invoke() {
         // Runs the wrapped HomeAction's onClick on every call and returns Unit.
-        this.wrapper.onClick.invoke();
+        this.wrapper.getOnClick().invoke();
         return Unit.INSTANCE;
     }
 }
