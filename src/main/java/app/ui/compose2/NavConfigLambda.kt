@@ -13,6 +13,9 @@ import com.db.bulksms.data.model.Recipient
  * ClassCastException.
  */
 class NavConfigLambda(val kind: Int) : (Any?) -> Any? {
+    // Without a kind: the no-op (kind 11), as SendSmsJob passes it for the delivery result.
+    constructor() : this(11)
+
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             (value as NavArgumentBuilder).type = NavType.StringType

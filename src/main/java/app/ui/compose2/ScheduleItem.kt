@@ -17,4 +17,9 @@ data class ScheduleItem(
     val sent: Int,
     val failed: Int,
     val unknown: Int
-)
+) {
+    // The names SendSmsJob reads them by.
+    val dualSimEnabled get() = swapEnabled
+    val perSimCount get() = swapAfterN
+    val intervalSeconds get() = delaySeconds
+}

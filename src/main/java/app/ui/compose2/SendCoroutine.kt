@@ -8,7 +8,9 @@ import app.helpers.AppHelpers
 import app.helpers.LazyColumnKt
 import com.db.bulksms.ui.SendService
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONArray
+import org.json.JSONArray as PhoneList
+import app.helpers.AppHelpers as ReportStore
+import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -103,26 +105,26 @@ class SendCoroutine(
                 idxById[p] = sendId
                 batch.add(
                     ReportEntry(
-                        id = sendId,
-                        scheduleId = batchId,
+                        sendId = sendId,
+                        batchId = batchId,
                         phone = p,
-                        subId = null,
-                        result = "PENDING",
-                        at = now
+                        name = null,
+                        status = "PENDING",
+                        timestamp = now
                     )
                 )
             }
             // Every row is stored as PENDING before the first send, so each recipient has a report
             // entry under the sendId its callback later carries.
-            AppHelpers.appendReports(service.applicationContext, batch)
+            ReportStore.appendReports(service.applicationContext, batch)
 
             service.updateProgress(
                 done = 0,
                 total = total,
                 simLabel = "Starting",
-                sent = sent.get(),
-                failed = failed.get(),
-                pending = total,
+                sentCount = sent.get(),
+                failedCount = failed.get(),
+                pendingCount = total,
                 current = null
             )
 
@@ -133,10 +135,10 @@ class SendCoroutine(
             for (phone in phones) {
                 // pause support
                 service.waitIfPaused(
-                    done = done,
+                    sending = done,
                     total = total,
-                    sent = sent.get(),
-                    failed = failed.get(),
+                    sentCount = sent.get(),
+                    failedCount = failed.get(),
                     current = phone
                 )
                 // The pause check above sees the count before this recipient. Everything after it
@@ -152,12 +154,12 @@ class SendCoroutine(
                 val cb = SendResultCallback(failed, sent, service, sendId, batchId, phone, simSubId, 0)
 
                 SmsSender.sendSmsMessage(
-                    context = service,
-                    subId = simSubId,
-                    to = phone,
+                    service = service,
+                    subscriptionId = simSubId,
+                    phoneNumber = phone,
                     message = messageText,
-                    onResult = cb,
-                    onDeliveryResult = NavConfigLambda(11)
+                    callback = cb,
+                    errorMapper = SmsErrorHandler(11)
                 )
 
                 val pending = max(0, total - done)
@@ -165,9 +167,9 @@ class SendCoroutine(
                     done = done,
                     total = total,
                     simLabel = simLabel,
-                    sent = sent.get(),
-                    failed = failed.get(),
-                    pending = pending,
+                    sentCount = sent.get(),
+                    failedCount = failed.get(),
+                    pendingCount = pending,
                     current = phone
                 )
 
@@ -184,10 +186,10 @@ class SendCoroutine(
                 if (done < total) {
                     service.hardDelayWithPause(
                         ms = safeDelayMs,
-                        done = done,
+                        sending = done,
                         total = total,
-                        sent = sent.get(),
-                        failed = failed.get(),
+                        sentCount = sent.get(),
+                        failedCount = failed.get(),
                         current = phone
                     )
                 }
@@ -198,7 +200,7 @@ class SendCoroutine(
             val prefs = service.applicationContext.getSharedPreferences("dbbulksms_recipients", 0)
             // Recipients are cleared only after the loop finishes, not after an early return,
             // error or cancellation.
-            prefs.edit().putString("phones", JSONArray().toString()).apply()
+            prefs.edit().putString("phones", PhoneList().toString()).apply()
 
             // notify compose screens
             service.sendBroadcast(

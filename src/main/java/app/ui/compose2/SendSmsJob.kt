@@ -6,15 +6,17 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.helpers.AppHelpers
-import org.json.JSONArray
+import org.json.JSONArray as JsonArrayWriter
 import app.helpers.ComposeScreens.findSchedule
-import app.helpers.LazyColumnKt.activeSims
+import app.helpers.LazyColumnKt.activeSims as getActiveSubIds
 import app.helpers.ComposeScreens.saveSchedule
 import com.db.bulksms.ui.SendService
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import app.ui.compose2.ReportEntry as Message
+import app.ui.compose2.NavConfigLambda as SmsErrorHandler
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Sends one saved campaign from start to finish. The counters it creates are shared with the send
@@ -69,14 +71,14 @@ class SendSmsJob(
             }
 
             val total = numbers.size
-            val subIds = activeSims(service)
+            val subIds = getActiveSubIds(service)
             // Dual SIM is used only when it is enabled, at least two subscriptions are active and
             // perSimCount is at least 1. Otherwise subId stays null and the default SIM is used.
-            val useDual = campaign.swapEnabled && subIds.size >= 2 && campaign.swapAfterN >= 1
+            val useDual = campaign.dualSimEnabled && subIds.size >= 2 && campaign.perSimCount >= 1
 
             // The interval has a floor of one second. For example, 0 or a negative value gives a
             // 1000 ms delay.
-            val seconds = if (campaign.delaySeconds < 1) 1 else campaign.delaySeconds
+            val seconds = if (campaign.intervalSeconds < 1) 1 else campaign.intervalSeconds
             val delayMs = seconds * 1000L
             service.etaIntervalMs = delayMs
             // Mark running
@@ -93,19 +95,19 @@ class SendSmsJob(
                 reportIds[n] = reportId
                 initialRows.add(
                     Message(
-                        id = reportId,
-                        scheduleId = sender,
-                        phone = n,
-                        subId = null,
-                        result = "PENDING",
-                        at = ts
+                        reportId = reportId,
+                        sender = sender,
+                        recipient = n,
+                        body = null,
+                        status = "PENDING",
+                        timestampMs = ts
                     )
                 )
             }
 
             // All rows are written as PENDING in one batch before any send. Callbacks then find
             // their row by reportId.
-            appendReports(service.applicationContext, initialRows)
+            AppHelpers.appendReports(service.applicationContext, initialRows)
 
             service.updateProgress(
                 done = 0,
@@ -141,20 +143,20 @@ class SendSmsJob(
 
                 SmsSender.sendSmsMessage(
                     context = service,
-                    subId = subId,
+                    subscriptionId = subId,
                     to = n,
-                    message = campaign.message,
-                    onResult = SendResultCallback(
-                        failedCounter,
-                        sentCounter,
-                        service,
-                        reportId,
-                        sender,
-                        n,
-                        subId,
-                        0
+                    body = campaign.message,
+                    resultCallback = SendResultCallback(
+                        sent = sentCounter,
+                        failed = failedCounter,
+                        context = service,
+                        reportId = reportId,
+                        sender = sender,
+                        recipient = n,
+                        subId = subId
+                        
                     ),
-                    onDeliveryResult = NavConfigLambda(11)
+                    errorHandler = SmsErrorHandler()
                 )
 
                 // done counts messages handed to SmsSender, not confirmed ones. sent and failed
@@ -177,7 +179,7 @@ class SendSmsJob(
                     // With two SIMs and perSimCount 3, recipients 1–3 use SIM 1, 4–6 use SIM 2,
                     // and 7–9 use SIM 1 again.
                     perSimSentCount++
-                    if (perSimSentCount >= campaign.swapAfterN) {
+                    if (perSimSentCount >= campaign.perSimCount) {
                         simIndex = (simIndex + 1) % subIds.size
                         perSimSentCount = 0
                     }
@@ -200,7 +202,7 @@ class SendSmsJob(
                 if (done < total) {
                     // No delay follows the last recipient.
                     service.hardDelayWithPause(
-                        ms = delayMs,
+                        totalDelayMs = delayMs,
                         done = done,
                         total = total,
                         sent = sentCounter.get(),
@@ -232,7 +234,7 @@ class SendSmsJob(
             // The saved recipient list is replaced only after a run reaches DONE. Failed or
             // cancelled runs keep it.
             prefs.edit()
-                .putString("phones", JSONArray().toString())
+                .putString("phones", JsonArrayWriter().toString())
                 .apply()
 
             service.sendBroadcast(
@@ -273,3 +275,7 @@ class SendSmsJob(
 
 
 }
+
+// SendResultCallback under the argument names this job passes; the Java class takes them in its own order.
+private fun SendResultCallback(sent: AtomicInteger, failed: AtomicInteger, context: SendService, reportId: String, sender: String,
+                               recipient: String, subId: Int?) = app.ui.compose2.SendResultCallback(failed, sent, context, reportId, sender, recipient, subId, 0)

@@ -172,6 +172,16 @@ object SmsSender {
         }
     }
 
+    /** [sendSmsMessage] under the argument names of the manual send (SendCoroutine). */
+    fun sendSmsMessage(service: android.app.Service, subscriptionId: Int?, phoneNumber: String, message: String,
+                       callback: (SendStatus) -> Any?, errorMapper: (DeliveryStatus) -> Any?) =
+        sendSmsMessage(context = service, subId = subscriptionId, to = phoneNumber, message = message, onResult = callback, onDeliveryResult = errorMapper)
+
+    /** [sendSmsMessage] under the argument names of the scheduled send (SendSmsJob). */
+    fun sendSmsMessage(context: Context, subscriptionId: Int?, to: String, body: String,
+                       resultCallback: (SendStatus) -> Any?, errorHandler: NavConfigLambda) =
+        sendSmsMessage(context = context, subId = subscriptionId, to = to, message = body, onResult = resultCallback, onDeliveryResult = errorHandler)
+
     private const val RESULT_TIMEOUT_MS = 120_000L
 
     /** Reports FAILED when no sent broadcast came within the timeout, and drops the receiver. */
