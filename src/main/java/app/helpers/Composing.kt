@@ -1,7 +1,34 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.helpers
 
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.ui.compose2.BlockedLicense
+import app.ui.compose2.LicenseStateChecking
+import app.ui.compose2.ReportEntry
+import app.ui.compose2.ScheduleItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import update.UpdateUiState
+import kotlin.coroutines.CoroutineContext
 
 // The screens in this package are written in post-compiler form (composer passed by hand). A call
 // of a composable from the runtime or material3 runs through a composable lambda with that composer.
@@ -10,3 +37,108 @@ internal fun Composer.show(content: @Composable () -> Unit) = (content as (Compo
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Composer.read(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
+
+// The Compose runtime's file classes as the post-compiler code in this package names them
+// (ComposerKt.isTraceInProgress(), SnapshotStateKt.mutableStateOf(...)): Kotlin cannot name a file
+// class, so these hand on to the public runtime API.
+internal object ComposerKt {
+    fun isTraceInProgress() = androidx.compose.runtime.isTraceInProgress()
+    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
+    fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
+}
+
+internal object SnapshotStateKt {
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy)
+    fun <T> structuralEqualityPolicy() = androidx.compose.runtime.structuralEqualityPolicy<T>()
+    fun <T> neverEqualPolicy() = androidx.compose.runtime.neverEqualPolicy<T>()
+    fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
+        composer.read { flow.collectAsState(initial) }
+    fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
+        composer.read { flow.collectAsState() }
+}
+
+internal object EffectsKt {
+    fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) =
+        composer.show { LaunchedEffect(key, block) }
+}
+
+internal object ComposablesKt {
+    fun getCurrentCompositeKeyHash(composer: Composer, changed: Int) = composer.compoundKeyHash
+    fun invalidApplier(): Unit = error("Invalid applier")
+}
+
+internal object ComposableLambdaKt {
+    fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) = composableLambda(composer, key, tracked, block)
+}
+
+/** Updater as its inline functions compile: the updater is the composer itself. */
+internal object Updater {
+    fun `constructor-impl`(composer: Composer) = composer
+    fun <T, V> `set-impl`(composer: Composer, value: V, block: T.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+}
+
+internal val Composer.Companion.empty: Any get() = Composer.Empty
+
+// The same runtime functions called unqualified in post-compiler form (AppHelpers): the public ones
+// take no composer, so these overloads hand on through a composable lambda.
+internal fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) =
+    composableLambda(composer, key, tracked, block)
+
+internal fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) =
+    composer.show { LaunchedEffect(key, block) }
+
+internal fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
+    composer.read { flow.collectAsState() }
+
+internal fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): State<T> = composer.read { rememberUpdatedState(value) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun rememberSaveable(inputs: Array<Any?>, saver: Saver<*, *>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, default: Int): Any =
+    composer.read { rememberSaveable(*inputs, saver = (saver ?: androidx.compose.runtime.saveable.autoSaver<Any>()) as Saver<Any, out Any>, key = key, init = init as () -> Any) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun CompositionLocalProvider(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+    composer.show { CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun SaveableStateHolder.SaveableStateProvider(key: Any, content: Any, composer: Composer, changed: Int) =
+    composer.show { SaveableStateProvider(key, content as @Composable () -> Unit) }
+
+// Members the screens read under other names than the ones declared.
+internal val LicenseStateChecking.INSTANCE get() = this
+internal val BlockedLicense.message get() = reason
+internal val ReportEntry.status get() = result
+internal val ReportEntry.time get() = at
+internal val ScheduleItem.time get() = scheduledAt
+internal val UpdateUiState.latest get() = updateInfo
+internal val UpdateUiState.unsupported get() = blockedByMinVersion
+internal val UpdateUiState.progress get() = downloadPercent
+internal fun HasDefaultViewModelProviderFactory.d() = defaultViewModelCreationExtras
+internal fun Modifier.j(other: Modifier) = then(other)
+
+// material3 Typography's fields under their R8 names.
+internal val Typography.f get() = headlineSmall
+internal val Typography.g get() = titleLarge
+internal val Typography.h get() = titleMedium
+internal val Typography.j get() = bodyLarge
+internal val Typography.k get() = bodyMedium
+
+/** The scheduled run a report's run key names (the part before "::"). */
+internal object ScheduledRuns {
+    fun find(context: android.content.Context, id: String) = ComposeScreens.findSchedule(context, id)
+}
+internal val app.ui.compose2.ContactRow.phone get() = phoneRaw
+internal val app.ui.compose2.SendState.title get() = etaFinishText
+internal val app.ui.compose2.SendState.detail get() = etaRemainingText
+
+/** The phone normaliser under the name AppHelpers.parseRecipients uses. */
+internal object PhoneNumbers {
+    fun normalize(raw: String) = ComposeScreens.normalizePhoneNumber(raw)
+}
+
+internal fun PermissionResultCallback(state: MutableState<*>, kind: Int) = app.ui.compose2.StateUpdater(state as MutableState<Any?>, kind)

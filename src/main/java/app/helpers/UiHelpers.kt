@@ -14,31 +14,21 @@ import android.text.Layout
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.db.bulksms.R
 import com.db.bulksms.data.model.Recipient
 import com.db.bulksms.ui.LicenseState
 import com.db.bulksms.ui.LicenseViewModel
-import app.coroutines.SuspendTask
+import app.coroutines.SuspendTask as StateEffect
 import app.ui.compose.a3_2
 import h0.c3_2
 import app.ui.compose.j3_2
 import h0.p4_2
-import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.platform.LocalClipboardManager
+import j1.f1
+import j1.j1_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -54,47 +44,41 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.gestures.Orientation
+import ui.modifier.n_2
+import ui.modifier.q
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
-import androidx.compose.ui.unit.LayoutDirection
+import p.k0_2
 import app.helpers.f_2
 import q2.r_2
 import r1.p_2
-import app.dialog.DialogCoroutine
+import app.dialog.DialogCoroutine as ReportLoadEffect
 import s.n0_2
-import app.ui.compose2.ComposableWrapper
-import app.ui.compose2.SettingsIntentAction
-import app.ui.compose2.SendRequestAction
-import app.ui.compose2.CreateScheduleContent
-import app.ui.compose2.ScreenContentLambda3
-import app.ui.compose2.SmsDialogContent
-import app.ui.compose2.DatePickerAction
-import app.ui.compose2.AllowedLicense
-import app.ui.compose2.BlockedLicense
-import app.ui.compose2.LicenseStateChecking
-import app.ui.compose2.ToolbarComposables
-import app.ui.compose2.LicenseCheckCoroutine
-import app.ui.compose2.RecipientViewModel
+import app.ui.compose2.ComposableWrapper as CallbackRestart
+import app.ui.compose2.SettingsIntentAction as ContextAction
+import app.ui.compose2.SendRequestAction as CopyTextAction
+import app.ui.compose2.CreateScheduleContent as CreateScheduleBottomBar
+import app.ui.compose2.ScreenContentLambda3 as CreateScheduleContent
+import app.ui.compose2.SmsDialogContent as CreateScheduleRestart
+import app.ui.compose2.DatePickerAction as DismissAction
+import app.ui.compose2.AllowedLicense as LicenseAllowed
+import app.ui.compose2.BlockedLicense as LicenseBlocked
+import app.ui.compose2.LicenseStateChecking as LicenseChecking
+import app.ui.compose2.LicenseCheckCoroutine as LicenseRefreshEffect
+import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScheduleReportContent
-import app.ui.compose2.ContentLambda
-import app.ui.compose2.SettingsScreenContent
-import app.ui.compose2.TemplateComposables
-import app.ui.compose2.UpdateCheckCoroutine
-import app.ui.compose2.ScreenLambda
-import app.ui.compose2.TextLambda
+import app.ui.compose2.ContentLambda as ScreenRestart
+import app.ui.compose2.SettingsScreenContent as SettingsContent
+import app.ui.compose2.UpdateCheckCoroutine as SettingsStartEffect
+import app.ui.compose2.TextLambda as TextContent
 import app.ui.compose2.ThemeMode
-import app.ui.compose2.ScreenContentLambda
-import app.ui.compose2.UpdatesBlockLambda
-import app.ui.compose2.LoadStateEffect
-import app.ui.compose2.ComposableWrapperWithToggle
-import app.ui.compose2.LicenseCheckAction
-import update.UpdateViewModel
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.compose2.ScreenContentLambda as TopBarContent
+import app.ui.compose2.UpdatesBlockLambda as UpdateButtonLabel
+import app.ui.compose2.LoadStateEffect as UpdateNoticeEffect
+import app.ui.compose2.ComposableWrapperWithToggle as UpdatesBlockRestart
+import app.ui.compose2.LicenseCheckAction as ValueAction
+import update.UpdateViewModel as SettingsViewModel
 import settings.SettingsViewModelFactory
 import update.UpdateUiState
 import v.v_2
@@ -379,7 +363,7 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun CreateScheduleScreen(
-            recipientsViewModel: RecipientViewModel,
+            recipientsViewModel: RecipientsViewModel,
             initialPhones: String,
             onBack: () -> Unit,
             onDone: () -> Unit,
@@ -409,55 +393,55 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x493) == 1170 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
                         -1794775359,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.CreateScheduleScreen (CreateScheduleScreen.kt:27)"
                     )
                 }
-                val context = composer1.consume(LocalContext)
-                val recipients = composer1.read {
-                    recipientsViewModel.recipients.collectAsState(emptyList<Recipient>())
-                }
+                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val recipients = SnapshotStateKt.collectAsState(
+                    recipientsViewModel.recipients, emptyList<Recipient>(), null, composer1, 48, 2
+                )
                 composer1.startReplaceGroup(-1400825638)
                 // These remember blocks have no keys, so each value is created once per entry into
                 // composition. A later change to initialPhones does not reset phones.
                 var phonesValue = composer1.rememberedValue()
-                if (phonesValue == Composer.Empty) {
-                    phonesValue = mutableStateOf(initialPhones, structuralEqualityPolicy())
+                if (phonesValue == Composer.Companion.empty) {
+                    phonesValue = SnapshotStateKt.mutableStateOf(initialPhones, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(phonesValue)
                 }
                 val phones = phonesValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400823345)
                 var perMinValue = composer1.rememberedValue()
-                if (perMinValue == Composer.Empty) {
-                    perMinValue = mutableStateOf("4", structuralEqualityPolicy())
+                if (perMinValue == Composer.Companion.empty) {
+                    perMinValue = SnapshotStateKt.mutableStateOf("4", SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(perMinValue)
                 }
                 val perMin = perMinValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400821552)
                 var demoValue = composer1.rememberedValue()
-                if (demoValue == Composer.Empty) {
-                    demoValue = mutableStateOf(true, structuralEqualityPolicy())
+                if (demoValue == Composer.Companion.empty) {
+                    demoValue = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(demoValue)
                 }
                 val demo = demoValue as MutableState<Boolean>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400819632)
                 var msgTextValue = composer1.rememberedValue()
-                if (msgTextValue == Composer.Empty) {
-                    msgTextValue = mutableStateOf("20", structuralEqualityPolicy())
+                if (msgTextValue == Composer.Companion.empty) {
+                    msgTextValue = SnapshotStateKt.mutableStateOf("20", SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(msgTextValue)
                 }
                 val msgText = msgTextValue as MutableState<String>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400818062)
                 var calendarValue = composer1.rememberedValue()
-                if (calendarValue == Composer.Empty) {
+                if (calendarValue == Composer.Companion.empty) {
                     // The start time defaults to the moment of first composition, using the
                     // default time zone.
                     calendarValue = Calendar.getInstance()
@@ -467,15 +451,15 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400815972)
                 var timeMsValue = composer1.rememberedValue()
-                if (timeMsValue == Composer.Empty) {
-                    timeMsValue = mutableStateOf(utcCal.timeInMillis, structuralEqualityPolicy())
+                if (timeMsValue == Composer.Companion.empty) {
+                    timeMsValue = SnapshotStateKt.mutableStateOf(utcCal.timeInMillis, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(timeMsValue)
                 }
                 val timeMs = timeMsValue as MutableState<Long>
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400813993)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Empty) {
+                if (fmtValue == Composer.Companion.empty) {
                     // The formatters are kept across recompositions. The locale is read only when
                     // they are created.
                     fmtValue = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault())
@@ -485,7 +469,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400811094)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Empty) {
+                if (hhmmValue == Composer.Companion.empty) {
                     hhmmValue = SimpleDateFormat("HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -500,7 +484,7 @@ abstract class UiHelpers : t1.e_2 {
                 // one. Null phones are dropped, entries are trimmed, blanks removed and duplicates
                 // dropped, keeping first-seen order. Example: [" 123", "123", null, ""] gives
                 // "123".
-                if (recipientsChanged || phoneTextValue == Composer.Empty) {
+                if (recipientsChanged || phoneTextValue == Composer.Companion.empty) {
                     phoneTextValue = (recipients.value as List<Recipient>)
                         .mapNotNull { it.phone }
                         .map { it.trim() }
@@ -516,7 +500,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1400763399)
                 val phoneTextChanged = composer1.changed(phoneText)
                 var uniqueCountValue = composer1.rememberedValue()
-                if (phoneTextChanged || uniqueCountValue == Composer.Empty) {
+                if (phoneTextChanged || uniqueCountValue == Composer.Companion.empty) {
                     // The lines are already distinct and non-blank, so the line count is the
                     // unique count. Blank text gives 0, because splitting "" would yield one
                     // element.
@@ -558,11 +542,13 @@ abstract class UiHelpers : t1.e_2 {
 
                 j3_2.a(
                     null,
-                    composableLambda(composer1, -1316578171, true, ScreenContentLambda(onBack, 3)),
-                    composableLambda(
-                        composer1, 1044182726,
+                    ComposableLambdaKt.rememberComposableLambda(-1316578171, true, TopBarContent(onBack, 3), composer1, 54),
+                    ComposableLambdaKt.rememberComposableLambda(
+                        1044182726,
                         true,
-                        CreateScheduleContent(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount)
+                        CreateScheduleBottomBar(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount),
+                        composer1,
+                        54
                     ),
                     null,
                     null,
@@ -570,23 +556,25 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    composableLambda(
-                        composer1, 2084614672,
+                    ComposableLambdaKt.rememberComposableLambda(
+                        2084614672,
                         true,
-                        ScreenContentLambda3(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText)
+                        CreateScheduleContent(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText),
+                        composer1,
+                        54
                     ),
                     composer1,
                     805306800,
                     505
                 )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
             // The restart lambda must capture the same arguments and the original changed bits so
             // that a recomposition of this scope replays the call.
-            scope?.updateScope(SmsDialogContent(recipientsViewModel, initialPhones, onBack, onDone, changed))
+            scope?.updateScope(CreateScheduleRestart(recipientsViewModel, initialPhones, onBack, onDone, changed))
         }
 
         @JvmStatic
@@ -612,54 +600,54 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
                         972393319,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.LicenseGateScreen (LicenseGateScreen.kt:18)"
                     )
                 }
-                val context = composer1.consume(LocalContext)
-                val clipboard = composer1.consume(LocalClipboardManager)
-                val state = composer1.read { licenseViewModel.state.collectAsState(LicenseStateChecking) }
+                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val clipboard = composer1.consume(j1_2.d) as f1
+                val state = SnapshotStateKt.collectAsState(licenseViewModel.state, LicenseChecking.INSTANCE, null, composer1, 48, 2)
                 composer1.startReplaceGroup(605375598)
                 val modelChanged = composer1.changedInstance(licenseViewModel)
                 var refreshEffect = composer1.rememberedValue()
-                if (modelChanged || refreshEffect == Composer.Empty) {
-                    refreshEffect = LicenseCheckCoroutine(licenseViewModel, null, 0)
+                if (modelChanged || refreshEffect == Composer.Companion.empty) {
+                    refreshEffect = LicenseRefreshEffect(licenseViewModel, null, 0)
                     composer1.updateRememberedValue(refreshEffect)
                 }
                 composer1.endReplaceGroup()
                 // The key is Unit, so the refresh runs once per entry into composition. A new
                 // refreshEffect built for a different view model is not relaunched.
-                composer1.show { LaunchedEffect(Unit, refreshEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(Unit, refreshEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
 
                 val licenseState = state.value as LicenseState
                 composer1.startReplaceGroup(605378758)
                 // (dirty and 0xe) == 4 means the caller reported onAllowed as changed.
                 val allowedChanged = composer1.changed(state) or ((dirty and 0xe) == 4)
                 var allowedEffect = composer1.rememberedValue()
-                if (allowedChanged || allowedEffect == Composer.Empty) {
-                    allowedEffect = SuspendTask(onAllowed, state, null, 1)
+                if (allowedChanged || allowedEffect == Composer.Companion.empty) {
+                    allowedEffect = StateEffect(onAllowed, state, null, 1)
                     composer1.updateRememberedValue(allowedEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on the state value, so the effect restarts on every license state change.
-                composer1.show { LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit, composer1, 0)
 
                 val current = state.value as LicenseState
-                val modifier = Modifier
-                if (current is LicenseStateChecking) {
+                val modifier = n_2.a
+                if (current is LicenseChecking) {
                     composer1.startReplaceGroup(1587009956)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = s.n_2.e(center, false)
-                    val boxKeyHash = composer1.compoundKeyHash
+                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val boxLocalMap = composer1.currentCompositionLocalMap
                     val boxModifier = k0.a_2.c(composer1, fillMaxSize)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     // Every startReusableNode needs a matching endNode. The box and column opened
                     // here are both closed at the end of this branch.
@@ -669,24 +657,24 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val boxUpdater = composer1
+                    val boxUpdater = Updater.`constructor-impl`(composer1)
                     val setMeasurePolicy = i1.i_2.e
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxPolicy) { boxUpdater.updateRememberedValue(boxPolicy); boxUpdater.apply(boxPolicy, setMeasurePolicy) }
+                    Updater.`set-impl`(boxUpdater, boxPolicy, setMeasurePolicy)
                     val setLocalMap = i1.i_2.d
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxLocalMap) { boxUpdater.updateRememberedValue(boxLocalMap); boxUpdater.apply(boxLocalMap, setLocalMap) }
+                    Updater.`set-impl`(boxUpdater, boxLocalMap, setLocalMap)
                     val setKeyHash = i1.i_2.f
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.apply(boxKeyHash, setKeyHash)
                     }
                     val setModifier = i1.i_2.c
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxModifier) { boxUpdater.updateRememberedValue(boxModifier); boxUpdater.apply(boxModifier, setModifier) }
+                    Updater.`set-impl`(boxUpdater, boxModifier, setModifier)
                     val columnPolicy = s.q.a(s.j_2.c, k0.b_2.p, composer1, 48)
-                    val columnKeyHash = composer1.compoundKeyHash
+                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, modifier)
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -694,37 +682,37 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val columnUpdater = composer1
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnPolicy) { columnUpdater.updateRememberedValue(columnPolicy); columnUpdater.apply(columnPolicy, setMeasurePolicy) }
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnLocalMap) { columnUpdater.updateRememberedValue(columnLocalMap); columnUpdater.apply(columnLocalMap, setLocalMap) }
+                    val columnUpdater = Updater.`constructor-impl`(composer1)
+                    Updater.`set-impl`(columnUpdater, columnPolicy, setMeasurePolicy)
+                    Updater.`set-impl`(columnUpdater, columnLocalMap, setLocalMap)
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
                         columnUpdater.apply(columnKeyHash, setKeyHash)
                     }
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnModifier) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, setModifier) }
+                    Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
                     a3_2.a(null, 0L, 0.0f, 0L, 0, composer1, 0, 31)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12f), composer1, 6)
                     p4_2.b("Checking subscription\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                     composer1.endNode()
                     composer1.endReplaceGroup()
-                } else if (current is BlockedLicense) {
+                } else if (current is LicenseBlocked) {
                     composer1.startReplaceGroup(1587513179)
                     val deviceCode = current.deviceCode
                     // The activation text includes the device code, manufacturer and model. It is
                     // rebuilt on each recomposition of this branch.
-                    val activationText = (
+                    val activationText = z5.e_2.F(
                         "\nDB Bulk SMS Activation\n\nDevice Code: " + deviceCode + "\nDevice: " +
                             Build.MANUFACTURER + " " + Build.MODEL + "\n\nPlease activate for 28 days.\n"
-                    ).trimIndent()
+                    )
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 24f)
                     val columnPolicy = s.q.a(s.j_2.e, k0.b_2.o, composer1, 54)
-                    val columnKeyHash = composer1.compoundKeyHash
+                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, paddedModifier)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -732,34 +720,34 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val columnUpdater = composer1
+                    val columnUpdater = Updater.`constructor-impl`(composer1)
                     val setMeasurePolicy = i1.i_2.e
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnPolicy) { columnUpdater.updateRememberedValue(columnPolicy); columnUpdater.apply(columnPolicy, setMeasurePolicy) }
+                    Updater.`set-impl`(columnUpdater, columnPolicy, setMeasurePolicy)
                     val setLocalMap = i1.i_2.d
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnLocalMap) { columnUpdater.updateRememberedValue(columnLocalMap); columnUpdater.apply(columnLocalMap, setLocalMap) }
+                    Updater.`set-impl`(columnUpdater, columnLocalMap, setLocalMap)
                     val setKeyHash = i1.i_2.f
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
                         columnUpdater.apply(columnKeyHash, setKeyHash)
                     }
                     val setModifier = i1.i_2.c
-                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnModifier) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, setModifier) }
-                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).headlineSmall, composer1, 6, 0, 65534)
+                    Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
+                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).f, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
-                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleLarge, composer1, 6, 0, 65534)
+                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).g, composer1, 6, 0, 65534)
                     val smallGap = 6f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
-                    p4_2.b(current.reason, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyMedium, composer1, 0, 0, 65534)
+                    p4_2.b(current.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).k, composer1, 0, 0, 65534)
                     val largeGap = 18f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
-                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleMedium, composer1, 6, 0, 65534)
+                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).h, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
                     val rowPolicy = n0_2.a(s.j_2.a, k0.b_2.m, composer1, 48)
-                    val rowKeyHash = composer1.compoundKeyHash
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -767,27 +755,27 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val rowUpdater = composer1
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, setMeasurePolicy) }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, setLocalMap) }
+                    val rowUpdater = Updater.`constructor-impl`(composer1)
+                    Updater.`set-impl`(rowUpdater, rowPolicy, setMeasurePolicy)
+                    Updater.`set-impl`(rowUpdater, rowLocalMap, setLocalMap)
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         rowUpdater.updateRememberedValue(rowKeyHash)
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, setModifier) }
-                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyLarge, composer1, 0, 0, 65534)
+                    Updater.`set-impl`(rowUpdater, rowModifier, setModifier)
+                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).j, composer1, 0, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.l(12f), composer1, 6)
                     composer1.startReplaceGroup(1125574180)
                     // The copy action is rebuilt when the clipboard or the device code changes, so
                     // it never copies a stale code.
                     val copyCodeChanged = composer1.changedInstance(clipboard) or composer1.changed(deviceCode)
                     var copyCode = composer1.rememberedValue()
-                    if (copyCodeChanged || copyCode == Composer.Empty) {
-                        copyCode = SendRequestAction(clipboard, deviceCode, 0)
+                    if (copyCodeChanged || copyCode == Composer.Companion.empty) {
+                        copyCode = CopyTextAction(clipboard, deviceCode, 0)
                         composer1.updateRememberedValue(copyCode)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(copyCode as () -> Unit, null, false, null, null, null, null, ToolbarComposables.copyLambda, composer1, 805306368, 510)
+                    c3_2.h(copyCode as () -> Unit, null, false, null, null, null, null, LicenseGateLabels.copyCodeLabel, composer1, 805306368, 510)
                     // This closes the row. The column opened above is closed at the end of this
                     // branch.
                     composer1.endNode()
@@ -796,38 +784,38 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(541113139)
                     val contextChanged = composer1.changedInstance(context)
                     var contextAction = composer1.rememberedValue()
-                    if (contextChanged || contextAction == Composer.Empty) {
-                        contextAction = SettingsIntentAction(context, 3)
+                    if (contextChanged || contextAction == Composer.Companion.empty) {
+                        contextAction = ContextAction(context, 3)
                         composer1.updateRememberedValue(contextAction)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.b(contextAction as () -> Unit, fillMaxWidth, false, null, null, null, null, null, ToolbarComposables.contactLambda, composer1, 805306416, 508)
+                    c3_2.b(contextAction as () -> Unit, fillMaxWidth, false, null, null, null, null, null, LicenseGateLabels.contextActionLabel, composer1, 805306416, 508)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composer1, 6)
                     composer1.startReplaceGroup(541125600)
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
-                    if (copyMessageChanged || copyMessage == Composer.Empty) {
-                        copyMessage = SendRequestAction(clipboard, activationText, 1)
+                    if (copyMessageChanged || copyMessage == Composer.Companion.empty) {
+                        copyMessage = CopyTextAction(clipboard, activationText, 1)
                         composer1.updateRememberedValue(copyMessage)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(copyMessage as () -> Unit, fillMaxWidth, false, null, null, null, null, ToolbarComposables.copyActivationLambda, composer1, 805306416, 508)
+                    c3_2.h(copyMessage as () -> Unit, fillMaxWidth, false, null, null, null, null, LicenseGateLabels.copyMessageLabel, composer1, 805306416, 508)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
                     composer1.startReplaceGroup(541134606)
                     val viewModelChanged = composer1.changedInstance(licenseViewModel)
                     var modelAction = composer1.rememberedValue()
-                    if (viewModelChanged || modelAction == Composer.Empty) {
-                        modelAction = LicenseCheckAction(licenseViewModel, 0)
+                    if (viewModelChanged || modelAction == Composer.Companion.empty) {
+                        modelAction = ValueAction(licenseViewModel, 0)
                         composer1.updateRememberedValue(modelAction)
                     }
                     composer1.endReplaceGroup()
-                    c3_2.h(modelAction as () -> Unit, fillMaxWidth, false, null, null, null, null, ToolbarComposables.activateRetryLambda, composer1, 805306416, 508)
+                    c3_2.h(modelAction as () -> Unit, fillMaxWidth, false, null, null, null, null, LicenseGateLabels.modelActionLabel, composer1, 805306416, 508)
                     composer1.endNode()
                     composer1.endReplaceGroup()
                 } else {
                     // Any LicenseState other than Checking, Blocked or Allowed throws. A new state
                     // type needs its own branch here.
-                    if (current !is AllowedLicense) {
+                    if (current !is LicenseAllowed) {
                         composer1.startReplaceGroup(605384018)
                         composer1.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
@@ -835,12 +823,12 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(1589921073)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = s.n_2.e(center, false)
-                    val boxKeyHash = composer1.compoundKeyHash
+                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val boxLocalMap = composer1.currentCompositionLocalMap
                     val boxModifier = k0.a_2.c(composer1, fillMaxSize)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -848,30 +836,39 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val boxUpdater = composer1
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxPolicy) { boxUpdater.updateRememberedValue(boxPolicy); boxUpdater.apply(boxPolicy, i1.i_2.e) }
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxLocalMap) { boxUpdater.updateRememberedValue(boxLocalMap); boxUpdater.apply(boxLocalMap, i1.i_2.d) }
+                    val boxUpdater = Updater.`constructor-impl`(composer1)
+                    Updater.`set-impl`(boxUpdater, boxPolicy, i1.i_2.e)
+                    Updater.`set-impl`(boxUpdater, boxLocalMap, i1.i_2.d)
                     val setKeyHash = i1.i_2.f
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.apply(boxKeyHash, setKeyHash)
                     }
-                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxModifier) { boxUpdater.updateRememberedValue(boxModifier); boxUpdater.apply(boxModifier, i1.i_2.c) }
+                    Updater.`set-impl`(boxUpdater, boxModifier, i1.i_2.c)
                     p4_2.b("Opening\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                     composer1.endReplaceGroup()
                 }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ContentLambda(onAllowed, licenseViewModel, changed, 1))
+            scope?.updateScope(ScreenRestart(onAllowed, licenseViewModel, changed, 1))
         }
 
         @JvmStatic
         fun packFloats(val1: Float, val2: Float): Long =
             val1.toRawBits().toLong().shl(32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        // packFloats and lazyLayoutBeyondBoundsModifier under the names AppHelpers calls.
+        @JvmStatic
+        fun packSize(val1: Float, val2: Float): Long = packFloats(val1, val2)
+
+        @JvmStatic
+        fun beyondBoundsModifier(
+            content: q, beyondBoundsState: v.n_2, info: v.j_2, orientation: d2.k_2, reverseLayout: k0_2, enabled: Boolean, composer: Composer, changed: Int,
+        ): q = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, orientation, reverseLayout, enabled, composer, changed)
 
         @JvmStatic
         fun ScheduleReportDetailScreen(runKey: String, onBack: () -> Unit, composer: Composer, changed: Int) {
@@ -887,22 +884,22 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
                         1713888129,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.ScheduleReportDetailScreen (ScheduleReportDetailScreen.kt:39)"
                     )
                 }
-                val ctx = composer1.consume(LocalContext)
+                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
                 composer1.startReplaceGroup(2071480799)
                 val runKeyBits = dirty and 0xe
                 var runsValue = composer1.rememberedValue()
                 // The entry list is reset when runKey is reported changed, so entries from the
                 // previous run are not shown while the new run loads.
-                if (runKeyBits == 4 || runsValue == Composer.Empty) {
-                    runsValue = mutableStateOf(emptyList<ReportEntry>(), structuralEqualityPolicy())
+                if (runKeyBits == 4 || runsValue == Composer.Companion.empty) {
+                    runsValue = SnapshotStateKt.mutableStateOf(emptyList<ReportEntry>(), SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(runsValue)
                 }
                 val runs = runsValue as MutableState<List<ReportEntry>>
@@ -910,17 +907,17 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071484143)
                 val loadChanged = composer1.changed(runs) or composer1.changedInstance(ctx) or (runKeyBits == 4)
                 var loadEffect = composer1.rememberedValue()
-                if (loadChanged || loadEffect == Composer.Empty) {
-                    loadEffect = DialogCoroutine(ctx, runKey, runs, 2)::run
+                if (loadChanged || loadEffect == Composer.Companion.empty) {
+                    loadEffect = ReportLoadEffect(ctx, runKey, runs, null, 2)
                     composer1.updateRememberedValue(loadEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on runKey, so switching runs reloads. runKeyBits passes on the caller's
                 // change state for that key.
-                composer1.show { LaunchedEffect(runKey, loadEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(runKey, loadEffect as suspend CoroutineScope.() -> Unit, composer1, runKeyBits)
                 composer1.startReplaceGroup(2071487421)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Empty) {
+                if (fmtValue == Composer.Companion.empty) {
                     fmtValue = SimpleDateFormat("dd MMM HH:mm:ss", Locale.getDefault())
                     composer1.updateRememberedValue(fmtValue)
                 }
@@ -928,7 +925,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(2071490266)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Empty) {
+                if (hhmmValue == Composer.Companion.empty) {
                     hhmmValue = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -939,10 +936,10 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071493080)
                 val sentChanged = composer1.changed(sentKey)
                 var sentValue = composer1.rememberedValue()
-                if (sentChanged || sentValue == Composer.Empty) {
+                if (sentChanged || sentValue == Composer.Companion.empty) {
                     // Statuses match case-insensitively. Entries with any other status are not
                     // counted, so the three counts need not add up to the list size.
-                    sentValue = runs.value.count { it.result.equals("SENT", ignoreCase = true) }
+                    sentValue = runs.value.count { it.status.equals("SENT", ignoreCase = true) }
                     composer1.updateRememberedValue(sentValue)
                 }
                 val sentCount = (sentValue as Number).toInt()
@@ -952,8 +949,8 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071495866)
                 val failedChanged = composer1.changed(failedKey)
                 var failedValue = composer1.rememberedValue()
-                if (failedChanged || failedValue == Composer.Empty) {
-                    failedValue = runs.value.count { it.result.equals("FAILED", ignoreCase = true) }
+                if (failedChanged || failedValue == Composer.Companion.empty) {
+                    failedValue = runs.value.count { it.status.equals("FAILED", ignoreCase = true) }
                     composer1.updateRememberedValue(failedValue)
                 }
                 val failedCount = (failedValue as Number).toInt()
@@ -963,14 +960,14 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071498747)
                 val pendingChanged = composer1.changed(pendingKey)
                 var pendingValue = composer1.rememberedValue()
-                if (pendingChanged || pendingValue == Composer.Empty) {
-                    pendingValue = runs.value.count { it.result.equals("PENDING", ignoreCase = true) }
+                if (pendingChanged || pendingValue == Composer.Companion.empty) {
+                    pendingValue = runs.value.count { it.status.equals("PENDING", ignoreCase = true) }
                     composer1.updateRememberedValue(pendingValue)
                 }
                 val pendingCount = (pendingValue as Number).toInt()
                 composer1.endReplaceGroup()
 
-                val latestTime = runs.value.maxByOrNull { it.at }?.at
+                val latestTime = runs.value.maxByOrNull { it.time }?.time
 
                 val title = when {
                     // For normal runs the stamp is the latest entry time, or "-" when there are no
@@ -980,10 +977,10 @@ abstract class UiHelpers : t1.e_2 {
                         "Normal run \u2013 $stamp"
                     }
                     else -> {
-                        val run = ComposeScreens.findSchedule(ctx, runKey.substringBefore("::"))
+                        val run = ScheduledRuns.find(ctx, z5.d_2.X(runKey, "::"))
                         // Fallback order: the scheduled run's own time, then the latest entry
                         // time, then "-".
-                        val stamp = run?.let { hhmm.format(Date(it.scheduledAt)) }
+                        val stamp = run?.let { hhmm.format(Date(it.time)) }
                             ?: latestTime?.let { hhmm.format(Date(it)) }
                             ?: "-"
                         "Scheduled run \u2013 $stamp"
@@ -992,7 +989,7 @@ abstract class UiHelpers : t1.e_2 {
 
                 j3_2.a(
                     null,
-                    composableLambda(composer1, -460244411, true, @Composable { ScreenLambda(1, title, onBack)() }),
+                    ComposableLambdaKt.rememberComposableLambda(-460244411, true, SlotContent(1, title, onBack), composer1, 54),
                     null,
                     null,
                     null,
@@ -1000,21 +997,23 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    composableLambda(
-                        composer1, -1179046768,
+                    ComposableLambdaKt.rememberComposableLambda(
+                        -1179046768,
                         true,
-                        ScheduleReportContent(runs, fmt, sentCount, failedCount, pendingCount)
+                        ScheduleReportContent(runs, fmt, sentCount, failedCount, pendingCount),
+                        composer1,
+                        54
                     ),
                     composer1,
                     805306416,
                     509
                 )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ContentLambda(runKey, onBack, changed, 4))
+            scope?.updateScope(ScreenRestart(runKey, onBack, changed, 4))
         }
 
         @JvmStatic
@@ -1028,53 +1027,53 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 3) == 2 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
                         -1166545096,
                         dirty,
                         -1,
                         "com.db.bulksms.ui.SettingsScreen (SettingsScreen.kt:58)"
                     )
                 }
-                val ctx = composer1.consume(LocalContext)
+                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val app = ctx.applicationContext as Application
                 val factory = SettingsViewModelFactory(app)
                 composer1.startReplaceableGroup(1729797275)
                 // This throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val viewModel = composer1.read { viewModel(UpdateViewModel::class, owner, null, factory, extras) }
+                val extras = if (owner is androidx.lifecycle.j_2) owner.d() else z2.a_2.b
+                val viewModel = d4.a_2.R(SettingsViewModel::class, owner, factory, extras, composer1, 4096)
                 composer1.endReplaceableGroup()
-                val vm = viewModel as UpdateViewModel
-                val state = composer1.read { vm.uiState.collectAsState() }
+                val vm = viewModel as SettingsViewModel
+                val state = SnapshotStateKt.collectAsState(vm.uiState, null, composer1, 0, 1)
                 composer1.startReplaceGroup(568578787)
                 val vmChanged = composer1.changedInstance(vm)
                 var startEffect = composer1.rememberedValue()
-                if (vmChanged || startEffect == Composer.Empty) {
-                    startEffect = UpdateCheckCoroutine(vm, null, 0)
+                if (vmChanged || startEffect == Composer.Companion.empty) {
+                    startEffect = SettingsStartEffect(vm, null, 0)
                     composer1.updateRememberedValue(startEffect)
                 }
                 composer1.endReplaceGroup()
-                composer1.show { LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
 
-                val latest = (state.value as UpdateUiState).updateInfo
+                val latest = (state.value as UpdateUiState).latest
                 composer1.startReplaceGroup(568583666)
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
-                if (latestChanged || latestEffect == Composer.Empty) {
-                    latestEffect = SuspendTask(ctx, state, null, 3)
+                if (latestChanged || latestEffect == Composer.Companion.empty) {
+                    latestEffect = StateEffect(ctx, state, null, 3)
                     composer1.updateRememberedValue(latestEffect)
                 }
                 composer1.endReplaceGroup()
                 // Keyed on latest, so this effect restarts whenever the latest update info
                 // changes.
-                composer1.show { LaunchedEffect(latest, latestEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(latest, latestEffect as suspend CoroutineScope.() -> Unit, composer1, 0)
 
                 composer1.startReplaceGroup(568597665)
                 var noticeValue = composer1.rememberedValue()
-                if (noticeValue == Composer.Empty) {
-                    noticeValue = mutableStateOf(false, structuralEqualityPolicy())
+                if (noticeValue == Composer.Companion.empty) {
+                    noticeValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(noticeValue)
                 }
                 val showUpdateNotice = noticeValue as MutableState<Boolean>
@@ -1083,13 +1082,13 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568600027)
                 val contextChanged = composer1.changedInstance(ctx)
                 var noticeEffect = composer1.rememberedValue()
-                if (contextChanged || noticeEffect == Composer.Empty) {
-                    noticeEffect = LoadStateEffect(ctx, showUpdateNotice, null, 2)
+                if (contextChanged || noticeEffect == Composer.Companion.empty) {
+                    noticeEffect = UpdateNoticeEffect(ctx, showUpdateNotice, null, 2)
                     composer1.updateRememberedValue(noticeEffect)
                 }
                 composer1.endReplaceGroup()
                 // The key is constant, so this effect runs once per entry into composition.
-                composer1.show { LaunchedEffect(noticeKey, noticeEffect as suspend CoroutineScope.() -> Unit) }
+                EffectsKt.LaunchedEffect(noticeKey, noticeEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
 
                 composer1.startReplaceGroup(568605820)
                 if (showUpdateNotice.value) {
@@ -1107,18 +1106,18 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(568614622)
                     val dismissChanged = composer1.changedInstance(ctx)
                     var dismiss = composer1.rememberedValue()
-                    if (dismissChanged || dismiss == Composer.Empty) {
-                        dismiss = DatePickerAction(ctx, showUpdateNotice, 2)
+                    if (dismissChanged || dismiss == Composer.Companion.empty) {
+                        dismiss = DismissAction(ctx, showUpdateNotice, 2)
                         composer1.updateRememberedValue(dismiss)
                     }
                     composer1.endReplaceGroup()
                     c3_2.a(
                         dismiss as () -> Unit,
-                        composableLambda(composer1, -865659003, true, @Composable { ScreenLambda(2, ctx, showUpdateNotice)() }),
+                        ComposableLambdaKt.rememberComposableLambda(-865659003, true, SlotContent(2, ctx, showUpdateNotice), composer1, 54),
                         null,
                         null,
-                        composableLambda(composer1, -854412663, true, TextLambda(versionName, 2)),
-                        composableLambda(composer1, 222140746, true, TextLambda(notes, 3)),
+                        ComposableLambdaKt.rememberComposableLambda(-854412663, true, TextContent(versionName, 2), composer1, 54),
+                        ComposableLambdaKt.rememberComposableLambda(222140746, true, TextContent(notes, 3), composer1, 54),
                         null,
                         0L,
                         0L,
@@ -1135,13 +1134,13 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568630529)
                 var soundValue = composer1.rememberedValue()
-                if (soundValue == Composer.Empty) {
+                if (soundValue == Composer.Companion.empty) {
                     // The settings are read from preferences only at first composition. Later
                     // changes made elsewhere show up only after re-entering the screen.
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
-                    soundValue = mutableStateOf(
+                    soundValue = SnapshotStateKt.mutableStateOf(
                         prefs.getBoolean("sound_on_complete", true),
-                        structuralEqualityPolicy()
+                        SnapshotStateKt.structuralEqualityPolicy()
                     )
                     composer1.updateRememberedValue(soundValue)
                 }
@@ -1149,11 +1148,11 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568633603)
                 var vibrateValue = composer1.rememberedValue()
-                if (vibrateValue == Composer.Empty) {
+                if (vibrateValue == Composer.Companion.empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
-                    vibrateValue = mutableStateOf(
+                    vibrateValue = SnapshotStateKt.mutableStateOf(
                         prefs.getBoolean("vibrate_on_complete", false),
-                        structuralEqualityPolicy()
+                        SnapshotStateKt.structuralEqualityPolicy()
                     )
                     composer1.updateRememberedValue(vibrateValue)
                 }
@@ -1161,19 +1160,19 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568636479)
                 var themeValue = composer1.rememberedValue()
-                if (themeValue == Composer.Empty) {
+                if (themeValue == Composer.Companion.empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
                     val themeName = prefs.getString("theme_mode", "SYSTEM") ?: "SYSTEM"
                     // An unknown stored name makes valueOf throw, which falls back to SYSTEM.
                     val themeMode = runCatching { ThemeMode.valueOf(themeName) }.getOrElse { ThemeMode.SYSTEM }
-                    themeValue = mutableStateOf(themeMode, structuralEqualityPolicy())
+                    themeValue = SnapshotStateKt.mutableStateOf(themeMode, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(themeValue)
                 }
                 val theme = themeValue as MutableState<ThemeMode>
                 composer1.endReplaceGroup()
                 j3_2.a(
                     null,
-                    composableLambda(composer1, 45111540, true, ScreenContentLambda(onBack, 17)),
+                    ComposableLambdaKt.rememberComposableLambda(45111540, true, TopBarContent(onBack, 17), composer1, 54),
                     null,
                     null,
                     null,
@@ -1181,21 +1180,23 @@ abstract class UiHelpers : t1.e_2 {
                     0L,
                     0L,
                     null,
-                    composableLambda(
-                        composer1, 1916814345,
+                    ComposableLambdaKt.rememberComposableLambda(
+                        1916814345,
                         true,
-                        SettingsScreenContent(ctx, vm, soundOn, vibrateOn, theme, state)
+                        SettingsContent(ctx, vm, soundOn, vibrateOn, theme, state),
+                        composer1,
+                        54
                     ),
                     composer1,
                     805306416,
                     509
                 )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ComposableWrapper(onBack, changed, 1))
+            scope?.updateScope(CallbackRestart(onBack, changed, 1))
         }
 
         @JvmStatic
@@ -1230,8 +1231,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x2493) == 9362 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
                 }
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val checking = state.checking
@@ -1248,13 +1249,13 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    composableLambda(composer1, -582245194, true, UpdatesBlockLambda(state, 0)),
+                    ComposableLambdaKt.rememberComposableLambda(-582245194, true, UpdateButtonLabel(state, 0), composer1, 54),
                     composer1,
                     ((dirty shr 9) and 0xe) or 0x30000030,
                     504
                 )
                 val gap = 10f
-                val modifier = Modifier
+                val modifier = n_2.a
                 s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer1, 6)
                 p4_2.b(
                     "Current: v" + state.currentVersionName + " (" + state.currentVersionCode + ")",
@@ -1267,12 +1268,12 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     s.j_2.a
                     val rowPolicy = n0_2.a(s.g_2(12f), k0.b_2.l, composer1, 6)
-                    val rowKeyHash = composer1.compoundKeyHash
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
                     val nodeFactory = i1.i_2.b
                     if (composer1.applier == null) {
-                        error("Invalid applier")
+                        ComposablesKt.invalidApplier()
                     }
                     composer1.startReusableNode()
                     if (composer1.inserting) {
@@ -1280,15 +1281,15 @@ abstract class UiHelpers : t1.e_2 {
                     } else {
                         composer1.useNode()
                     }
-                    val rowUpdater = composer1
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowPolicy) { rowUpdater.updateRememberedValue(rowPolicy); rowUpdater.apply(rowPolicy, i1.i_2.e) }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowLocalMap) { rowUpdater.updateRememberedValue(rowLocalMap); rowUpdater.apply(rowLocalMap, i1.i_2.d) }
+                    val rowUpdater = Updater.`constructor-impl`(composer1)
+                    Updater.`set-impl`(rowUpdater, rowPolicy, i1.i_2.e)
+                    Updater.`set-impl`(rowUpdater, rowLocalMap, i1.i_2.d)
                     val setKeyHash = i1.i_2.f
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                         rowUpdater.updateRememberedValue(rowKeyHash)
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
-                    if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowModifier) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, i1.i_2.c) }
+                    Updater.`set-impl`(rowUpdater, rowModifier, i1.i_2.c)
                     a3_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20f), 0L, 0.0f, 0L, 0, composer1, 6, 30)
                     p4_2.b("Checking\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
@@ -1300,7 +1301,7 @@ abstract class UiHelpers : t1.e_2 {
                     p4_2.b("\u274c $error", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070)
                 }
                 composer1.endReplaceGroup()
-                val latest = state.updateInfo
+                val latest = state.latest
                 if (latest != null) {
                     val notes = latest.notes
                     composer1.startReplaceGroup(514911073)
@@ -1324,7 +1325,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.endReplaceGroup()
                 }
                 composer1.startReplaceGroup(-1645946617)
-                if (state.blockedByMinVersion) {
+                if (state.unsupported) {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b(
                         "\u26a0 This version is no longer supported. Update required.",
@@ -1340,7 +1341,7 @@ abstract class UiHelpers : t1.e_2 {
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070
                     )
                     c3_2.h(
-                        onOpenUnknownApps, fillMaxWidth, false, null, null, null, null, TemplateComposables.templateLambdaI,
+                        onOpenUnknownApps, fillMaxWidth, false, null, null, null, null, SettingsLabels.allowInstallLabel,
                         composer1, ((dirty shr 6) and 0xe) or 0x30000030, 508
                     )
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
@@ -1349,15 +1350,15 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1645930796)
                 if (downloading) {
                     p4_2.b(
-                        "Downloading\u2026 " + state.downloadPercent + "%",
+                        "Downloading\u2026 " + state.progress + "%",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070
                     )
                     composer1.startReplaceGroup(-1645925146)
                     // The progress lambda is rebuilt only when state is reported changed.
                     val stateChanged = (dirty and 0xe) == 4
                     var progressValue = composer1.rememberedValue()
-                    if (stateChanged || progressValue == Composer.Empty) {
-                        progressValue = LicenseCheckAction(state, 2)
+                    if (stateChanged || progressValue == Composer.Companion.empty) {
+                        progressValue = ValueAction(state, 2)
                         composer1.updateRememberedValue(progressValue)
                     }
                     composer1.endReplaceGroup()
@@ -1377,7 +1378,7 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    composableLambda(composer1, 571026680, true, UpdatesBlockLambda(state, 1)),
+                    ComposableLambdaKt.rememberComposableLambda(571026680, true, UpdateButtonLabel(state, 1), composer1, 54),
                     composer1,
                     ((dirty shr 12) and 0xe) or 0x30000030,
                     504
@@ -1388,12 +1389,12 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b("\u2705 You\u2019re up to date.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                 }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ComposableWrapperWithToggle(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
+            scope?.updateScope(UpdatesBlockRestart(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
         }
 
         @JvmStatic
@@ -1407,7 +1408,7 @@ abstract class UiHelpers : t1.e_2 {
         fun createNeverEqualState(): MutableState<Unit> {
             // With neverEqualPolicy every write, even of Unit, counts as a change and invalidates
             // readers.
-            return mutableStateOf(Unit, neverEqualPolicy())
+            return SnapshotStateKt.mutableStateOf(Unit, SnapshotStateKt.neverEqualPolicy())
         }
 
         @JvmStatic
@@ -1629,18 +1630,18 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun lazyLayoutBeyondBoundsModifier(
-            content: Modifier,
+            content: q,
             beyondBoundsState: v.n_2,
             lazyLayoutBeyondBoundsInfo: v.j_2,
-            orientation: LayoutDirection,
-            reverseLayout: Orientation,
+            orientation: d2.k_2,
+            reverseLayout: k0_2,
             enabled: Boolean,
             composer: Composer,
             changed: Int
-        ): Modifier {
+        ): q {
             var result = content
-            if (isTraceInProgress()) {
-                traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     1331498025,
                     changed,
                     -1,
@@ -1663,15 +1664,15 @@ abstract class UiHelpers : t1.e_2 {
                         ((((changed and 0xe000) xor 0x6000) > 16384 && composer.changed(orientation)) || (changed and 0x6000) == 16384) or
                         ((((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(reverseLayout)) || (changed and 0x30000) == 131072)
                 var modifierValue = composer.rememberedValue()
-                if (invalid || modifierValue == Composer.Empty) {
+                if (invalid || modifierValue == Composer.Companion.empty) {
                     modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, orientation, reverseLayout)
                     composer.updateRememberedValue(modifierValue)
                 }
-                result = result.then(modifierValue as v.m_2)
+                result = result.j(modifierValue as v.m_2)
                 composer.endReplaceGroup()
             }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd()
             }
             return result
         }

@@ -19,8 +19,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -50,11 +49,11 @@ import components.QualifiedType
 
 import content.IntervalContentLambda
 
-import androidx.activity.result.contract.ActivityResultContracts
+import contracts.ResultContract
 
 import app.dialog.DialogContentLambda
 import app.dialog.DialogCoroutine
-import app.dialog.DialogWrapperLambda
+import app.dialog.DialogWrapperLambda as ItemFactoryLambda
 import dialog.ProviderLambda
 
 import androidx.compose.ui.unit.LayoutDirection
@@ -90,7 +89,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
-import androidx.activity.compose.rememberLauncherForActivityResult
+import launcher.LauncherHelpers
 
 import lazylayout.HolderRestoreLambda
 import lazylayout.HolderSaveLambda
@@ -109,41 +108,36 @@ import lazylist.LazyListState
 
 import locals.CompositionLocals
 
-import app.ui.compose.j3_2
-import h0.c3_2
+import material.DialogComposables
+import material.ScaffoldComposables
 
 import providers.ItemProviderLambda
 
 import safeparcel.ParseException
 
-import app.ui.compose2.ContactRow
-import app.ui.compose2.SetupScreenContent
-import app.ui.compose2.ScreenContent
-import app.ui.compose2.RefreshItemsJob
+import app.ui.compose2.ContactRow as Contact
+import app.ui.compose2.ScreenContent as ContactsImportLambda
 import app.ui.compose2.ContentLambda
-import app.ui.compose2.ComposableWrapperWithFlags
-import app.ui.compose2.ScreenContentLambda6
-import app.ui.compose2.ScreenLambda3
+import app.ui.compose2.ComposableWrapperWithFlags as ImportScreenRestart
+import app.ui.compose2.ScreenContentLambda6 as ImportTextBottomBar
 import app.ui.compose2.InitialStateFactory
-import app.ui.compose2.StateUpdater
-import app.ui.compose2.LoadStateEffect
+import app.ui.compose2.LoadStateEffect as PermissionStateEffect
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.ScreenContentLambda5
+import app.ui.compose2.ScreenContentLambda5 as RecipientsContent
 import screens.RecipientsListContent
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScreenContentLambda
-import app.ui.compose2.ConfirmSendAction
-import app.ui.compose2.SendScreenContent2
-import app.ui.compose2.SendScreenContent
-import app.ui.compose2.BulkDialogContent
+import app.ui.compose2.ConfirmSendAction as SendEventHandler
+import app.ui.compose2.SendScreenContent2 as SendScreenBottomBar
+import app.ui.compose2.BulkDialogContent as SendScreenRestart
 import app.ui.compose2.SendState
 import app.ui.compose2.SendViewModel
 import app.ui.compose2.SmsScreenActions
-import app.ui.compose2.DialogContentComposable
-import app.ui.compose2.TemplatesDialogComposables
-import app.ui.compose2.DialogWrapper
+import app.ui.compose2.DialogContentComposable as TemplatesDialogActions
+import app.ui.compose2.DialogWrapper as TemplatesDialogRestart
 
 import support.CompatHelpers
+import support.ComposeRuntimeHelper
 
 import text.ParagraphStyle
 import text.ParagraphStyleDefaults
@@ -423,21 +417,21 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     if (permissionValue == Composer.Empty) {
       // Permission is initialised from the current grant, where 0 is the granted result. The
       // launcher callback updates it later.
-      permissionValue = mutableStateOf(context.checkSelfPermission("android.permission.READ_CONTACTS") == 0)
+      permissionValue = mutableStateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0)
       restartComposer.updateRememberedValue(permissionValue)
     }
     val permissionGranted = permissionValue as MutableState<Boolean>
     restartComposer.endReplaceGroup()
-    val contract = ActivityResultContracts.RequestPermission()
+    val contract = ResultContract(2)
     restartComposer.startReplaceGroup(-883315328)
     var callbackValue = restartComposer.rememberedValue()
     if (callbackValue == Composer.Empty) {
-      callbackValue = StateUpdater(permissionGranted as MutableState<Any?>, 1)
+      callbackValue = PermissionResultCallback(permissionGranted, 1)
       restartComposer.updateRememberedValue(callbackValue)
     }
     val onPermissionResult = callbackValue as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val permissionLauncher = rememberLauncherForActivityResult(contract, onPermissionResult, restartComposer, 48)
+    val permissionLauncher = LauncherHelpers.rememberLauncher(contract, onPermissionResult, restartComposer, 48)
     restartComposer.startReplaceGroup(-883313325)
     var queryValue = restartComposer.rememberedValue()
     if (queryValue == Composer.Empty) {
@@ -445,19 +439,19 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       restartComposer.updateRememberedValue(queryValue)
     }
     val query = queryValue as MutableState<String>
-    var loadingValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883311690); rememberedValue() }
+    var loadingValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883311690)
     if (loadingValue == Composer.Empty) {
       loadingValue = mutableStateOf(false)
       restartComposer.updateRememberedValue(loadingValue)
     }
     val loading = loadingValue as MutableState<Boolean>
-    var contactsValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883310079); rememberedValue() }
+    var contactsValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883310079)
     if (contactsValue == Composer.Empty) {
-      contactsValue = mutableStateListOf<ContactRow>()
+      contactsValue = mutableStateListOf<Contact>()
       restartComposer.updateRememberedValue(contactsValue)
     }
-    val contacts = contactsValue as SnapshotStateList<ContactRow>
-    var selectionValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-883305923); rememberedValue() }
+    val contacts = contactsValue as SnapshotStateList<Contact>
+    var selectionValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883305923)
     if (selectionValue == Composer.Empty) {
       selectionValue = mutableStateListOf<String>()
       restartComposer.updateRememberedValue(selectionValue)
@@ -477,24 +471,24 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       if (needle.isBlank()) {
         filteredValue = contacts.toList()
       } else {
-        val matches = ArrayList<ContactRow>()
+        val matches = ArrayList<Contact>()
         filteredValue = matches
         for (contact in contacts) {
-          if (contact.name.lowercase().contains(needle) || contact.phoneRaw.lowercase().contains(needle)) {
+          if (contact.name.lowercase().contains(needle) || contact.phone.lowercase().contains(needle)) {
             matches.add(contact)
           }
         }
       }
       restartComposer.updateRememberedValue(filteredValue)
     }
-    val filteredContacts = filteredValue as List<ContactRow>
+    val filteredContacts = filteredValue as List<Contact>
     restartComposer.endReplaceGroup()
     val granted = permissionGranted.value
     restartComposer.startReplaceGroup(-883281345)
     val contextChanged = restartComposer.changedInstance(context)
     var effectValue = restartComposer.rememberedValue()
     if (contextChanged || effectValue == Composer.Empty) {
-      val loadEffect = RefreshItemsJob(contacts as SnapshotStateList<Any?>, permissionGranted, loading, context)::run
+      val loadEffect = ContactsLoadEffect(contacts, permissionGranted, loading, context, null)
       restartComposer.updateRememberedValue(loadEffect)
       effectValue = loadEffect
     }
@@ -502,21 +496,22 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     restartComposer.endReplaceGroup()
     // Loading relaunches whenever the grant flips, so contacts load as soon as permission is
     // given.
-    restartComposer.show { LaunchedEffect(granted, loadContactsEffect) }
-    j3_2.a(
+    LaunchedEffect(granted, loadContactsEffect, restartComposer, 0)
+    ScaffoldComposables.scaffold(
       null,
-      composableLambda(
-        restartComposer, -1218428034, true,
-        ScreenContent(onBack, permissionLauncher, context, contacts, permissionGranted, loading)
+      rememberComposableLambda(
+        -1218428034, true,
+        ContactsImportLambda(onBack, permissionLauncher, context, contacts, permissionGranted, loading), restartComposer, 54
       ),
-      composableLambda(
-        restartComposer, 1137999965, true,
-        ScreenContent(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted)
+      rememberComposableLambda(
+        1137999965, true,
+        ContactsImportLambda(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted), restartComposer, 54
       ),
       null, null, 0, 0L, 0L, null,
-      composableLambda(
-        restartComposer, 590906451, true,
-        SetupScreenContent(permissionLauncher, contacts, filteredContacts, permissionGranted, query, loading, selection).let { @Composable { pad: PaddingValues -> it(pad) } }
+      rememberComposableLambda(
+        590906451, true,
+        ContactsImportContent(permissionLauncher, contacts, filteredContacts, permissionGranted, query, loading, selection),
+        restartComposer, 54
       ),
       restartComposer, 805306800, 505
     )
@@ -528,15 +523,15 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   if (scope != null) {
     // The restart lambda re-invokes this screen with the same arguments when only this scope
     // recomposes.
-    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 0))
+    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 0))
   }
 }
 
 @JvmStatic
-fun contactKey(contact: ContactRow): String {
+fun contactKey(contact: Contact): String {
   // This key uses id and phone, which differs from the name and phone key loadContacts removes
   // duplicates on.
-  return contact.id + "|" + contact.phoneRaw
+  return contact.id + "|" + contact.phone
 }
 
 @JvmStatic
@@ -563,14 +558,14 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
       restartComposer.updateRememberedValue(textValue)
     }
     val text = textValue as MutableState<String>
-    var numbersValue = restartComposer.run { endReplaceGroup(); startReplaceGroup(-759659964); rememberedValue() }
+    var numbersValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -759659964)
     if (numbersValue == Composer.Empty) {
       numbersValue = mutableStateOf(emptyList<String>())
       restartComposer.updateRememberedValue(numbersValue)
     }
     val parsedNumbers = numbersValue as MutableState<List<String>>
     restartComposer.endReplaceGroup()
-    val contract = ActivityResultContracts.OpenDocument()
+    val contract = ResultContract(1)
     restartComposer.startReplaceGroup(-759644340)
     val contextChanged = restartComposer.changedInstance(context)
     var resultValue = restartComposer.rememberedValue()
@@ -581,13 +576,13 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
     }
     val onResult = resultValue as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val importLauncher = rememberLauncherForActivityResult(contract, onResult, restartComposer, 0)
-    j3_2.a(
+    val importLauncher = LauncherHelpers.rememberLauncher(contract, onResult, restartComposer, 0)
+    ScaffoldComposables.scaffold(
       null,
-      composableLambda(restartComposer, 2138340542, true, ScreenContentLambda(onBack, 5)),
-      composableLambda(restartComposer, 1845954717, true, ScreenContentLambda6(viewModel, onDone, text, parsedNumbers)),
+      rememberComposableLambda(2138340542, true, ScreenContentLambda(onBack, 5), restartComposer, 54),
+      rememberComposableLambda(1845954717, true, ImportTextBottomBar(viewModel, onDone, text, parsedNumbers), restartComposer, 54),
       null, null, 0, 0L, 0L, null,
-      composableLambda(restartComposer, -1290706285, true, ScreenLambda3(importLauncher, text, parsedNumbers as Any, 1).let { @Composable { pad: PaddingValues -> it(pad) } }),
+      rememberComposableLambda(-1290706285, true, ImportTextContent(importLauncher, text, parsedNumbers as Any, 1), restartComposer, 54),
       restartComposer, 805306800, 505
     )
     if (isTraceInProgress()) {
@@ -596,7 +591,7 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 1))
+    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 1))
   }
 }
 
@@ -622,12 +617,14 @@ fun LazySaveableStateHolderProvider(content: Function3<Any?, Any?, Any?, Any?>, 
     }
     // The holder is saved and restored through the parent registry and is rebuilt when that
     // registry instance changes.
-    val holder = restartComposer.read { rememberSaveable(*inputs, saver = saver, init = factory as () -> Any) } as LazySaveableStateHolder
+    val holder = rememberSaveable(inputs, saver, null, factory as () -> Any?, restartComposer, 0, 4) as LazySaveableStateHolder
     // Items below see the holder as their registry, so their saved state goes through it.
-    restartComposer.show { CompositionLocalProvider(
+    CompositionLocalProvider(
       LocalSaveableStateRegistry.provides(holder),
-      composableLambda(restartComposer, 1863926504, true, ProviderLambda(13, holder, content)) as @Composable () -> Unit,
-    ) }
+      rememberComposableLambda(1863926504, true, ProviderLambda(13, holder, content), restartComposer, 54),
+      restartComposer,
+      0x30
+    )
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -691,7 +688,7 @@ fun LazyList(
     }
     // Wrapping content in updated state lets the item provider read the newest lambda without
     // being recreated.
-    val latestContent = restartComposer.read { rememberUpdatedState(content) }
+    val latestContent = rememberUpdatedState(content, restartComposer, (providerFlags shr 3) and 0xe)
     val providerChanged = (((providerFlags and 0xe) xor 6) > 4 && restartComposer.changed(state)) || (providerFlags and 6) == 4
     var providerValue = restartComposer.rememberedValue()
     if (providerChanged || providerValue == Composer.Empty) {
@@ -798,7 +795,7 @@ fun LazyList(
     LayoutHelpers.lazyLayout(
       itemProvider,
       CompatHelpers.scrollableModifier(
-        UiHelpers.lazyLayoutBeyondBoundsModifier(
+        UiHelpers.beyondBoundsModifier(
           withSemantics,
           beyondBoundsState,
           state.beyondBoundsInfo,
@@ -853,12 +850,12 @@ fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer
     if (isTraceInProgress()) {
       traceEventStart(-724320010, dirty, -1, "com.db.bulksms.ui.RecipientsScreen (RecipientsScreen.kt:31)")
     }
-    val recipients = restartComposer.read { viewModel.recipients.collectAsState() }
-    j3_2.a(
+    val recipients = collectAsState(viewModel.recipients, null, restartComposer, 0, 1)
+    ScaffoldComposables.scaffold(
       null,
-      composableLambda(restartComposer, -669403470, true, ScreenContentLambda5(recipients, onBack, viewModel, 0)),
+      rememberComposableLambda(-669403470, true, RecipientsContent(recipients, onBack, viewModel, 0), restartComposer, 54),
       null, null, null, 0, 0L, 0L, null,
-      composableLambda(restartComposer, 2035217095, true, RecipientsListContent(recipients, viewModel)),
+      rememberComposableLambda(2035217095, true, RecipientsListContent(recipients, viewModel), restartComposer, 54),
       restartComposer, 805306416, 509
     )
     if (isTraceInProgress()) {
@@ -906,8 +903,8 @@ fun SendScreen(
       traceEventStart(441119188, dirty, -1, "com.db.bulksms.ui.SendScreen (SendScreen.kt:32)")
     }
     val context = restartComposer.consume(LocalContext)
-    val recipients = restartComposer.read { recipientViewModel.recipients.collectAsState() }
-    val sendState = restartComposer.read { sendViewModel.state.collectAsState() }
+    val recipients = collectAsState(recipientViewModel.recipients, null, restartComposer, 0, 1)
+    val sendState = collectAsState(sendViewModel.state, null, restartComposer, 0, 1)
     restartComposer.startReplaceGroup(374480070)
     val messageChanged = (dirty and 0x380) == 256
     var messageValue = restartComposer.rememberedValue()
@@ -931,9 +928,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(intervalFactory)
     }
     restartComposer.endReplaceGroup()
-    val intervalSeconds = restartComposer.read {
-      rememberSaveable(init = intervalFactory as () -> Any)
-    } as MutableState<Any?>
+    val intervalSeconds = rememberSaveable(
+      arrayOfNulls<Any>(0), null, null, intervalFactory as () -> Any?, restartComposer, 3072, 6
+    ) as MutableState<Any?>
     restartComposer.startReplaceGroup(374487485)
     var enabledFactory = restartComposer.rememberedValue()
     if (enabledFactory == Composer.Empty) {
@@ -941,9 +938,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(enabledFactory)
     }
     restartComposer.endReplaceGroup()
-    val enabledState = restartComposer.read {
-      rememberSaveable(init = enabledFactory as () -> Any)
-    } as MutableState<Any?>
+    val enabledState = rememberSaveable(
+      arrayOfNulls<Any>(0), null, null, enabledFactory as () -> Any?, restartComposer, 3072, 6
+    ) as MutableState<Any?>
     restartComposer.startReplaceGroup(374489561)
     var choiceFactory = restartComposer.rememberedValue()
     if (choiceFactory == Composer.Empty) {
@@ -951,9 +948,9 @@ fun SendScreen(
       restartComposer.updateRememberedValue(choiceFactory)
     }
     restartComposer.endReplaceGroup()
-    val choiceState = restartComposer.read {
-      rememberSaveable(init = choiceFactory as () -> Any)
-    } as MutableState<Any?>
+    val choiceState = rememberSaveable(
+      arrayOfNulls<Any>(0), null, null, choiceFactory as () -> Any?, restartComposer, 3072, 6
+    ) as MutableState<Any?>
     restartComposer.startReplaceGroup(374490946)
     var countStateValue = restartComposer.rememberedValue()
     if (countStateValue == Composer.Empty) {
@@ -966,25 +963,25 @@ fun SendScreen(
     val loadChanged = restartComposer.changedInstance(sendViewModel) or restartComposer.changedInstance(context)
     var loadEffect = restartComposer.rememberedValue()
     if (loadChanged || loadEffect == Composer.Empty) {
-      loadEffect = DialogCoroutine(sendViewModel, context, countState, 3)::run
+      loadEffect = DialogCoroutine(sendViewModel, context, countState, null, 3)
       restartComposer.updateRememberedValue(loadEffect)
     }
     restartComposer.endReplaceGroup()
     // Keyed on Unit, so this effect runs once per entry into the composition. It is rebuilt only
     // when the view model or context instance changes.
-    restartComposer.show { LaunchedEffect(Unit, loadEffect as suspend CoroutineScope.() -> Unit) }
+    LaunchedEffect(Unit, loadEffect as suspend CoroutineScope.() -> Unit, restartComposer, 6)
     val enabled = enabledState.value as Boolean
     restartComposer.startReplaceGroup(374497637)
     val contextChanged = restartComposer.changedInstance(context)
     var enabledEffect = restartComposer.rememberedValue()
     if (contextChanged || enabledEffect == Composer.Empty) {
-      enabledEffect = LoadStateEffect(context, countState, null, 1)
+      enabledEffect = PermissionStateEffect(context, countState, null, 1)
       restartComposer.updateRememberedValue(enabledEffect)
     }
     restartComposer.endReplaceGroup()
     // Relaunched whenever the enabled flag changes.
-    restartComposer.show { LaunchedEffect(enabled, enabledEffect as suspend CoroutineScope.() -> Unit) }
-    val sendContract = ActivityResultContracts.RequestPermission()
+    LaunchedEffect(enabled, enabledEffect as suspend CoroutineScope.() -> Unit, restartComposer, 0)
+    val sendContract = ResultContract(2)
     restartComposer.startReplaceGroup(374503376)
     val sendInputsChanged = restartComposer.changedInstance(sendViewModel) or restartComposer.changed(recipients) or
       restartComposer.changed(startMessage) or restartComposer.changed(intervalSeconds) or
@@ -993,13 +990,13 @@ fun SendScreen(
     if (sendInputsChanged || sendHandler == Composer.Empty) {
       // The send handler captures the current message and states, so it is rebuilt when any of
       // them change.
-      sendHandler = ConfirmSendAction(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
+      sendHandler = SendEventHandler(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
       restartComposer.updateRememberedValue(sendHandler)
     }
     val onSendResult = sendHandler as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val sendLauncher = rememberLauncherForActivityResult(sendContract, onSendResult, restartComposer, 0)
-    val actionContract = ActivityResultContracts.RequestPermission()
+    val sendLauncher = LauncherHelpers.rememberLauncher(sendContract, onSendResult, restartComposer, 0)
+    val actionContract = ResultContract(2)
     restartComposer.startReplaceGroup(374511481)
     val actionChanged = restartComposer.changedInstance(context) or restartComposer.changedInstance(sendLauncher)
     var actionHandler = restartComposer.rememberedValue()
@@ -1009,7 +1006,7 @@ fun SendScreen(
     }
     val onActionResult = actionHandler as (Any?) -> Unit
     restartComposer.endReplaceGroup()
-    val actionLauncher = rememberLauncherForActivityResult(actionContract, onActionResult, restartComposer, 0)
+    val actionLauncher = LauncherHelpers.rememberLauncher(actionContract, onActionResult, restartComposer, 0)
     val recipientList = recipients.value as List<*>
     restartComposer.startReplaceGroup(374566249)
     val recipientsChanged = restartComposer.changed(recipientList)
@@ -1064,17 +1061,17 @@ fun SendScreen(
       // recipients.
       finishTimeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(finishAt))
     }
-    val title = (sendState.value as SendState).etaFinishText
-    val detail = (sendState.value as SendState).etaRemainingText
+    val title = (sendState.value as SendState).title
+    val detail = (sendState.value as SendState).detail
     // The total is raised to at least 1 before dividing. progressFraction also clamps the result
     // to [0, 1].
     val progress = progressFraction((sendState.value as SendState).sent, max(1, (sendState.value as SendState).total))
-    j3_2.a(
+    ScaffoldComposables.scaffold(
       null,
-      composableLambda(restartComposer, -130865768, true, ScreenContentLambda(onBack, 15)),
-      composableLambda(
-        restartComposer, 834697049, true,
-        SendScreenContent2(
+      rememberComposableLambda(-130865768, true, ScreenContentLambda(onBack, 15), restartComposer, 54),
+      rememberComposableLambda(
+        834697049, true,
+        SendScreenBottomBar(
           onOpenProgress,
           onBack,
           sendViewModel,
@@ -1087,12 +1084,12 @@ fun SendScreen(
           choiceState,
           sendLauncher,
           sendState,
-        )
+        ), restartComposer, 54
       ),
       null, null, 0, 0L, 0L, null,
-      composableLambda(
-        restartComposer, 92372387, true,
-        @Composable { pad: PaddingValues -> SendScreenContent(pad,
+      rememberComposableLambda(
+        92372387, true,
+        SendScreenContent(
           recipientCount,
           recipients,
           countState,
@@ -1107,7 +1104,7 @@ fun SendScreen(
           title,
           detail,
           progress,
-        ) }
+        ), restartComposer, 54
       ),
       restartComposer, 805306800, 505
     )
@@ -1117,7 +1114,7 @@ fun SendScreen(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(BulkDialogContent(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
+    scope.updateScope(SendScreenRestart(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
   }
 }
 
@@ -1151,13 +1148,13 @@ fun TemplatesDialog(
     if (isTraceInProgress()) {
       traceEventStart(1870506318, dirty, -1, "com.db.bulksms.ui.TemplatesDialog (TemplatesDialog.kt:26)")
     }
-    c3_2.a(
+    DialogComposables.alertDialog(
       onDismiss,
-      composableLambda(restartComposer, 179742726, true, ScreenContentLambda(onDismiss, 18)),
+      rememberComposableLambda(179742726, true, ScreenContentLambda(onDismiss, 18), restartComposer, 54),
       null,
-      composableLambda(restartComposer, -1437697724, true, DialogContentComposable(templates, onClearAll, 1)),
-      TemplatesDialogComposables.templatesLambdaC,
-      composableLambda(restartComposer, -1716374751, true, ScreenContentLambda5(templates, onUse, onDelete, 3)),
+      rememberComposableLambda(-1437697724, true, TemplatesDialogActions(templates, onClearAll, 1), restartComposer, 54),
+      TemplatesDialogParts.title,
+      rememberComposableLambda(-1716374751, true, RecipientsContent(templates, onUse, onDelete, 3), restartComposer, 54),
       null,
       0L,
       0L,
@@ -1176,7 +1173,7 @@ fun TemplatesDialog(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(DialogWrapper(templates, onDismiss, onUse, onDelete, onClearAll, changed))
+    scope.updateScope(TemplatesDialogRestart(templates, onDismiss, onUse, onDelete, onClearAll, changed))
   }
 }
 
@@ -1199,10 +1196,12 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
     if (isTraceInProgress()) {
       traceEventStart(1439843069, dirty, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:133)")
     }
-    restartComposer.show { (stateHolder as SaveableStateHolder).SaveableStateProvider(
+    (stateHolder as SaveableStateHolder).SaveableStateProvider(
       key,
-      composableLambda(restartComposer, 980966366, true, DialogWrapperLambda(index, key, itemProvider)) as @Composable () -> Unit,
-    ) }
+      rememberComposableLambda(980966366, true, ItemFactoryLambda(index, key, itemProvider), restartComposer, 54),
+      restartComposer,
+      48
+    )
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -1221,7 +1220,7 @@ fun parseRecipients(raw: String): List<String> {
   return normalized.split("\n", ",", ";", " ", "\t")
     .map { it.trim() }
     .filter { it.isNotBlank() }
-    .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
+    .mapNotNull { PhoneNumbers.normalize(it) }
     .distinct()
 }
 
@@ -1347,7 +1346,7 @@ fun progressFraction(sent: Int, total: Int): Float {
   if (total <= 0) {
     return 0.0f
   }
-  return (sent.toFloat() / total).coerceIn(0.0f, 1.0f)
+  return LayoutHelpers.coerceIn(sent.toFloat() / total, 0.0f, 1.0f)
 }
 
 // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -1384,8 +1383,8 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
 
 @JvmStatic
 @Throws(IOException::class)
-fun loadContacts(context: Context): ArrayList<ContactRow> {
-  val contacts = ArrayList<ContactRow>()
+fun loadContacts(context: Context): ArrayList<Contact> {
+  val contacts = ArrayList<Contact>()
   val cursor = context.contentResolver.query(
     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
     arrayOf("contact_id", "display_name", "data1"), null, null, "display_name ASC"
@@ -1402,16 +1401,16 @@ fun loadContacts(context: Context): ArrayList<ContactRow> {
       // Rows without a contact id or phone are skipped. Phones are trimmed before the check, so
       // whitespace-only numbers count as blank.
       if (!id.isBlank() && !phone.isBlank()) {
-        contacts.add(ContactRow(id, name, phone))
+        contacts.add(Contact(id, name, phone))
       }
     }
   }
   val seen = HashSet<String>()
-  val unique = ArrayList<ContactRow>()
+  val unique = ArrayList<Contact>()
   for (contact in contacts) {
     // Duplicates are keyed on name and phone, not id. The first row wins, and since rows are
     // sorted by name the kept id is the first in that order.
-    if (seen.add(contact.name + "|" + contact.phoneRaw)) {
+    if (seen.add(contact.name + "|" + contact.phone)) {
       unique.add(contact)
     }
   }
@@ -1437,7 +1436,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: Comp
     collector = FocusLambda(interactionSource, isFocused, null, 26)
     composer.updateRememberedValue(collector)
   }
-  composer.show { LaunchedEffect(interactionSource, collector as suspend CoroutineScope.() -> Unit) }
+  LaunchedEffect(interactionSource, collector as suspend CoroutineScope.() -> Unit, composer, sourceBits)
   if (isTraceInProgress()) {
     traceEventEnd()
   }
@@ -1645,7 +1644,7 @@ fun halfSize(packedSize: Long): Long {
   }
   // Unpacks with the same layout packFloats uses, first value high and second low, and halves
   // each. For example, 100 x 40 becomes 50 x 20.
-  return packFloats(
+  return UiHelpers.packSize(
     Float.fromBits((packedSize shr 32).toInt()) / 2.0f,
     Float.fromBits((packedSize and 0xffffffffL).toInt()) / 2.0f
   )
