@@ -1,0 +1,76 @@
+package update
+
+import android.os.Looper
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import updates.UpdateServer
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule val folder = TemporaryFolder()
+
+    private fun viewModel(url: String): UpdateViewModel {
+        app.getSharedPreferences("dbbulksms_update_prefs", 0).edit().putString("update_url", url).commit()
+        return UpdateViewModel(app)
+    }
+
+    private fun UpdateViewModel.await(done: (UpdateUiState) -> Boolean): UpdateUiState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(uiState.value) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return uiState.value
+    }
+
+    private fun version(code: Int, apkUrl: String) = folder.newFile("version.json")
+        .writeText("""{"versionCode":$code,"versionName":"9.9","apkUrl":"$apkUrl","notes":"Faster sending"}""")
+
+    @Test
+    fun aNewerVersionIsOfferedDownloadedAndInstalled() {
+        folder.newFile("app.apk").writeBytes(ByteArray(40_000) { it.toByte() })
+        UpdateServer(folder.root).use { server ->
+            version(7, server.versionUrl.replace("version.json", "app.apk"))
+            val vm = viewModel(server.versionUrl)
+            vm.checkForUpdate()
+            val state = vm.await { !it.checking }
+            assertTrue(state.updateAvailable)
+            assertEquals("Faster sending", state.updateInfo?.notes)
+
+            vm.downloadLatest()
+            assertNull(vm.await { !it.downloading }.error)
+            vm.installDownloadedApk()
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals("application/vnd.android.package-archive", intent.type)
+            assertEquals(40_000L, File(intent.data!!.path!!).length())
+        }
+    }
+
+    @Test
+    fun theSameVersionIsUpToDateAndAServerDownGivesTheError() {
+        val server = UpdateServer(folder.root)
+        version(viewModel(server.versionUrl).getVersionCode(), "http://127.0.0.1:1/app.apk")
+        val vm = viewModel(server.versionUrl)
+        vm.checkForUpdate()
+        val same = vm.await { !it.checking }
+        assertFalse(same.updateAvailable)
+        assertNull(same.error)
+
+        server.close()
+        vm.checkForUpdate()
+        assertNotNull(vm.await { !it.checking }.error)
+    }
+}
