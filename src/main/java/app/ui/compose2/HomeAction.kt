@@ -8,4 +8,7 @@ data class HomeAction(
     val subtitle: String,
     val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val onClick: () -> Unit
-)
+) {
+    // The name the home card reads the subtitle by.
+    val description get() = subtitle
+}

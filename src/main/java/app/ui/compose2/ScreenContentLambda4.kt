@@ -48,7 +48,7 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
                             style = MaterialTheme.typography.titleMedium
                         )
                         Text(
-                            item.subtitle,
+                            item.description,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
@@ -100,12 +100,12 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
                     val failed = state.value.failed
                     val pending = state.value.pending
                     Text("Sent: $sent   Failed: $failed   Pending: $pending")
-                    val sim = state.value.simUsed
+                    val sim = state.value.sim
                     Text("SIM: " + (sim ?: "-"))
                     val current = state.value.current
                     Text("Current: " + (current ?: "-"))
-                    val finish = state.value.etaFinishText
-                    val remaining = state.value.etaRemainingText
+                    val finish = state.value.finish
+                    val remaining = state.value.remaining
                     // This row appears only when at least one value is non-blank. A blank but
                     // non-null value prints as blank, not as "-".
                     if (!finish.isNullOrBlank() || !remaining.isNullOrBlank()) {

@@ -13,8 +13,8 @@ import app.helpers.ComposeScreens
 import app.helpers.LazyColumnKt
 import app.helpers.UiHelpers
 import java.text.SimpleDateFormat
-import kotlinx.coroutines.launch
 import app.ui.compose2.NavConfigLambda as KeySelector
+import app.ui.compose2.ListItemAccessor as ContentTypeSelector
 import app.ui.compose2.ReportEntry as Message
 import app.ui.compose2.SmsHistoryViewModel as ScreenCallbacks
 
@@ -47,7 +47,7 @@ internal class SmsScreenActions(
                 actions.reload()
                 // TemplateActions passes 1 as the last argument after clearing all templates; 0
                 // follows a single deletion.
-                scope.launch(block = TemplateMessageCoroutine(scaffold, 0))
+                a6.b0_2.q(scope, null, TemplateMessageCoroutine(scaffold, null, 0), 3)
             }
 
             // Reads the picked file as text and parses the recipients from it.
@@ -106,7 +106,7 @@ internal class SmsScreenActions(
                 items.F(
                     entries.size,
                     n.z_2(9, keySelector, entries),
-                    ListItemAccessor(entries, 5),
+                    ContentTypeSelector(entries, 5),
                     composableLambdaInstance(-632812321, true, LazyItemContent(entries, userFmt, ctx, auditEntries))
                 )
             }
@@ -132,7 +132,7 @@ internal class SmsScreenActions(
                 items.F(
                     filteredRecipients.size,
                     n.z_2(10, keySelector, filteredRecipients),
-                    ListItemAccessor(filteredRecipients, 6),
+                    ContentTypeSelector(filteredRecipients, 6),
                     composableLambdaInstance(
                         -632812321,
                         true,

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import kotlinx.coroutines.launch
 import app.ui.compose2.SmsHistoryViewModel as ScreenCallbacks
 
 /**
@@ -35,7 +34,7 @@ internal class TemplateActions(
                     .remove("templates_json")
                     .apply()
                 actions.reload()
-                scope.launch(block = TemplateMessageCoroutine(scaffold, 1))
+                a6.b0_2.q(scope, null, TemplateMessageCoroutine(scaffold, null, 1), 3)
             }
 
             1 -> {

@@ -19,3 +19,6 @@ fun TemplateMessageCoroutine(
         else -> store.showSnackbar("Saved to templates")
     }
 }
+
+/** The same block as its callers pass it, with a completion slot (always null) before the kind. */
+fun TemplateMessageCoroutine(store: SnackbarHostState, completion: Any?, kind: Int) = TemplateMessageCoroutine(store, kind)
