@@ -176,6 +176,77 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.reflect.KProperty0
 
+import android.app.Application
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.ui.compose2.ActionInvoker
+import app.ui.compose2.AppViewModel
+import app.ui.compose2.ContactRow
+import app.ui.compose2.DialogContentComposable
+import app.ui.compose2.HomeAction
+import app.ui.compose2.LoadStateEffect
+import app.ui.compose2.NavGraphLambda
+import app.ui.compose2.PermissionComposables
+import app.ui.compose2.RefreshItemsJob
+import app.ui.compose2.ReportsContent
+import app.ui.compose2.ReportsScreenLambda
+import app.ui.compose2.SaveListAction
+import app.ui.compose2.ScheduleItem
+import app.ui.compose2.ScreenContent
+import app.ui.compose2.ScreenContentLambda4
+import app.ui.compose2.ScreenContentLambda5
+import app.ui.compose2.ScreenContentLambda6
+import app.ui.compose2.ScreenLambda
+import app.ui.compose2.ScreenLambda2
+import app.ui.compose2.ScreenLambda3
+import app.ui.compose2.ScreenLambda4
+import app.ui.compose2.SettingsComposables
+import app.ui.compose2.SetupScreenContent
+import app.ui.compose2.SmsHistoryViewModel
+import app.ui.compose2.TemplateActions
+import app.ui.compose2.TemplateComposables
+import app.ui.compose2.TemplatesDialogComposables
+import app.ui.compose2.TextLambda
+import app.ui.compose2.ToolbarComposables
+import com.db.bulksms.ui.LicenseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 object AppHelpers {
@@ -1670,4 +1741,241 @@ fun emojiConsistencySet(): Set<*> {
     return Collections.EMPTY_SET
   }
 }
+}
+
+// The app screens the facades in this package (ComposeScreens, LazyColumnKt, AppNavigation) and
+// the screens above name; written as composables, entered in post-compiler form through show.
+
+// The parts the screens in AppHelpers and UiHelpers name as composable lambdas or effect blocks where
+// the existing class is a composable or a suspend function: each hands on to that class.
+
+@Suppress("UNCHECKED_CAST")
+internal fun ContactsLoadEffect(items: SnapshotStateList<*>, granted: MutableState<Boolean>, loading: MutableState<Boolean>, context: android.content.Context, completion: Any?) =
+    RefreshItemsJob(items as SnapshotStateList<Any?>, granted, loading, context)::run
+
+@Suppress("UNCHECKED_CAST")
+internal fun ContactsImportContent(
+    launcher: ManagedActivityResultLauncher<*, *>, contacts: SnapshotStateList<ContactRow>, filtered: List<ContactRow>,
+    granted: MutableState<Boolean>, query: MutableState<String>, loading: MutableState<Boolean>, selection: SnapshotStateList<String>,
+): @Composable (PaddingValues) -> Unit = { pad ->
+    // The import screen's content reads the contacts through its first slot and the selection
+    // through its last; its declared element types are the other way round.
+    SetupScreenContent(
+        launcher as ManagedActivityResultLauncher<String, Boolean>, contacts as SnapshotStateList<String>, filtered, granted, query, loading,
+        selection as SnapshotStateList<ContactRow>,
+    )(pad)
+}
+
+internal fun ImportTextContent(launcher: ManagedActivityResultLauncher<*, *>, text: MutableState<*>, numbers: Any?, branch: Int):
+    @Composable (PaddingValues) -> Unit = { pad -> ScreenLambda3(launcher, text, numbers, branch)(pad) }
+
+internal fun SlotContent(screenId: Int, arg1: Any, arg2: Any): @Composable () -> Unit = { ScreenLambda(screenId, arg1, arg2)() }
+
+@Suppress("UNCHECKED_CAST")
+internal fun SendScreenContent(
+    recipientCount: Int, recipients: State<*>, countState: MutableState<*>, sendState: State<*>, message: String,
+    intervalSeconds: MutableState<*>, etaText: String?, finishTimeText: String?, choiceState: MutableState<*>, onSchedule: (Any?) -> Unit,
+    enabledState: MutableState<*>, title: String?, detail: String?, progress: Float,
+): @Composable (PaddingValues) -> Unit = { pad ->
+    app.ui.compose2.SendScreenContent(
+        pad, recipientCount, recipients as State<Boolean>, countState as MutableState<String?>, sendState as State<SendState>, message,
+        intervalSeconds as MutableState<Int?>, etaText, finishTimeText, choiceState as MutableState<String>, onSchedule,
+        enabledState as MutableState<Boolean>, title, detail, progress,
+    )
+}
+
+/** The licence gate's button labels (LicenseGateScreenKt lambdas 1-4). */
+internal object LicenseGateLabels {
+    val copyCodeLabel get() = ToolbarComposables.copyLambda
+    val contextActionLabel get() = ToolbarComposables.contactLambda
+    val copyMessageLabel get() = ToolbarComposables.copyActivationLambda
+    val modelActionLabel get() = ToolbarComposables.activateRetryLambda
+}
+
+internal object SettingsLabels {
+    val allowInstallLabel get() = TemplateComposables.templateLambdaI
+}
+
+internal object TemplatesDialogParts {
+    val title get() = TemplatesDialogComposables.templatesLambdaC
+}
+
+// The home screen: the app bar and a two-column grid with one tile per screen.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun HomeScreenContent(
+    onImportText: () -> Unit, onImportContacts: () -> Unit, onImportVcf: () -> Unit, onRecipients: () -> Unit,
+    onCompose: () -> Unit, onSend: () -> Unit, onSchedules: () -> Unit, onProgress: () -> Unit, onAbout: () -> Unit,
+    onReports: () -> Unit, onSettings: () -> Unit,
+) {
+    val tiles = remember {
+        listOf(
+            HomeAction("Compose", "Write the message", Icons.Filled.Edit, onCompose),
+            HomeAction("Send", "Send to the recipients now", Icons.Filled.Send, onSend),
+            HomeAction("Import text", "Numbers from a .txt file or pasted text", Icons.Filled.Email, onImportText),
+            HomeAction("Import contacts", "Pick numbers from your contacts", Icons.Filled.Person, onImportContacts),
+            HomeAction("Import vCard", "Numbers from a .vcf file", Icons.Filled.AccountBox, onImportVcf),
+            HomeAction("Recipients", "The numbers to send to", Icons.Filled.List, onRecipients),
+            HomeAction("Schedules", "Sends planned for later", Icons.Filled.DateRange, onSchedules),
+            HomeAction("Progress", "The running send", Icons.Filled.PlayArrow, onProgress),
+            HomeAction("Reports", "Results of past sends", Icons.Filled.Star, onReports),
+            HomeAction("Settings", "Sound, theme and updates", Icons.Filled.Settings, onSettings),
+            HomeAction("About", "DB Bulk SMS", Icons.Filled.Info, onAbout),
+        )
+    }
+    Scaffold(topBar = SettingsComposables.settingsFooter as @Composable () -> Unit) { pad -> ScreenContentLambda4(tiles, 1)(pad) }
+}
+
+// The compose screen: the message field (prefilled with the last message), Clear and Next below,
+// and in the app bar Save template and the templates dialog.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ComposeScreenContent(onBack: () -> Unit, onNext: (String) -> Unit) {
+    val context = LocalContext.current
+    val viewModel = viewModel { SmsHistoryViewModel(context.applicationContext as Application) }
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val showTemplates = remember { mutableStateOf(false) }
+    val message = remember {
+        mutableStateOf(context.getSharedPreferences("message_prefs", 0).getString("last_message", "") ?: "")
+    }
+    val templates = viewModel.history.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.reload() }
+    Scaffold(
+        topBar = ScreenContent(onBack, viewModel, scope, showTemplates, snackbar, message) as @Composable () -> Unit,
+        bottomBar = { ScreenLambda(0, onNext, message)() },
+        snackbarHost = { SnackbarHost(snackbar) },
+        content = ScreenLambda2(message, 0) as @Composable (PaddingValues) -> Unit,
+    )
+    if (showTemplates.value) {
+        AppHelpers.TemplatesDialog(
+            templates.value, { showTemplates.value = false }, ScreenLambda4(0, message, showTemplates) as (Any?) -> Unit,
+            SmsScreenActions(viewModel, scope, snackbar, 0) as (Any?) -> Unit, TemplateActions(viewModel, scope, snackbar, 0) as () -> Unit,
+            currentComposer, 0
+        )
+    }
+}
+
+// The vCard import screen: pick a .vcf file, its numbers are listed and all selected; Done adds the
+// selected ones to the recipients.
+@Composable
+internal fun VcfImportScreenContent(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val phones = remember { mutableStateOf(emptyList<String>()) }
+    val selected = remember { mutableStateListOf<String>() }
+    val onPicked = remember(context) { SmsScreenActions(context, phones, selected, 6) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onPicked(it) }
+    Scaffold(
+        topBar = ScreenContentLambda(onBack, 20) as @Composable () -> Unit,
+        bottomBar = ScreenContentLambda6(selected, viewModel, onDone, phones) as @Composable () -> Unit,
+    ) { pad -> ScreenLambda3(launcher, phones, selected, 5)(pad) }
+}
+
+// The progress screen: the live counts and bars of the running send, and Pause, Resume, Stop.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ProgressScreenContent(viewModel: SendViewModel, onBack: () -> Unit) {
+    val state = viewModel.state.collectAsState()
+    Scaffold(topBar = ScreenContentLambda(onBack, 7) as @Composable () -> Unit) { pad ->
+        Column(Modifier.padding(pad).padding(16.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ElevatedCard { ScreenContentLambda4(state, 2)(this) }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                val running = state.value.running
+                val paused = state.value.paused
+                Button(remember(viewModel) { ActionInvoker(viewModel, 0) } as () -> Unit, enabled = running && !paused,
+                    content = PermissionComposables.pauseItem as @Composable RowScope.() -> Unit)
+                Button(remember(viewModel) { ActionInvoker(viewModel, 1) } as () -> Unit, enabled = running && paused,
+                    content = PermissionComposables.resumeItem as @Composable RowScope.() -> Unit)
+                OutlinedButton(remember(viewModel) { ActionInvoker(viewModel, 2) } as () -> Unit, enabled = running,
+                    content = PermissionComposables.stopItem as @Composable RowScope.() -> Unit)
+            }
+        }
+    }
+}
+
+// The schedules screen: the stored schedules with their status, Refresh, and + to create one.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun SchedulesScreenContent(onBack: () -> Unit, onCreate: () -> Unit) {
+    val context = LocalContext.current
+    val schedules = remember { mutableStateOf(emptyList<ScheduleItem>()) }
+    val fmt = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()) }
+    LaunchedEffect(context) { (LoadStateEffect(context, schedules, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+    Scaffold(
+        topBar = ScreenContentLambda5(onBack, context, schedules) as @Composable () -> Unit,
+        floatingActionButton = ScreenContentLambda(onCreate, 13) as @Composable () -> Unit,
+    ) { pad -> ScreenLambda3(fmt, context, schedules, 3)(pad) }
+}
+
+// The reports screen: the runs with their counts (a tap opens the run), Import PENDING from a file,
+// Export PENDING of a run to a file, and Delete all.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ReportsScreenContent(viewModel: RecipientViewModel, onBack: () -> Unit, onOpen: (Any?) -> Unit) {
+    val context = LocalContext.current
+    val reports = viewModel { AppViewModel(context.applicationContext as Application) }
+    val items = reports.items.collectAsState()
+    LaunchedEffect(reports) { reports.items.value = AppHelpers.loadReports(context) }
+    val fmt = remember { SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()) }
+    val pendingNumbers = remember { mutableStateOf(emptyList<String>()) }
+    val dialogTitle = remember { mutableStateOf<String?>(null) }
+    val dialogMessage = remember { mutableStateOf<String?>(null) }
+    val showDialog = remember { mutableStateOf(false) }
+    val exportScheduleId = remember { mutableStateOf<String?>(null) }
+    val onPicked = remember(context) { NavGraphLambda(context, pendingNumbers, dialogTitle, dialogMessage, showDialog, 1) }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onPicked(it) }
+    val onExport = remember(context) { app.ui.compose2.SmsScreenActions(exportScheduleId, items, context, 2) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { onExport(it) }
+    val filters = List(4) { remember { mutableStateOf<Any?>(null) } }
+    Scaffold(
+        topBar = ReportsScreenLambda(0, onBack, importLauncher, reports, items) as @Composable () -> Unit,
+        content = ReportsContent(items.value, onOpen as (Any?) -> Any?, fmt, context, items as androidx.compose.runtime.State<Any?>,
+            exportLauncher, filters[0], filters[1], filters[2], filters[3]) as @Composable (PaddingValues) -> Unit,
+    )
+    if (showDialog.value) {
+        ImportNumbersDialogContent(dialogTitle.value ?: "", dialogMessage.value ?: "", pendingNumbers.value,
+            { showDialog.value = false }, SaveListAction(viewModel, pendingNumbers, showDialog, 0) as () -> Unit)
+    }
+}
+
+// The dialog that lists numbers found in a file or a run and imports them into the recipients.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ImportNumbersDialogContent(title: String, message: String, items: List<*>, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = DialogContentComposable(items, onConfirm, 0) as @Composable () -> Unit,
+        dismissButton = ScreenContentLambda(onDismiss, 9) as @Composable () -> Unit,
+        title = TextLambda(title, 0) as @Composable () -> Unit,
+        text = ScreenContentLambda5(items, message, items, 1) as @Composable () -> Unit,
+    )
+}
+
+/**
+ * The app's navigation root (AppNav): the view models shared by the routes and the NavHost, which
+ * starts at the licence gate. Any other route is sent back to the gate while the licence is
+ * blocked.
+ */
+object AppNavigation {
+    @JvmStatic
+    fun navHost(composer: Composer, changed: Int) = composer.show { AppNav() }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun AppNav() {
+        val context = LocalContext.current
+        val app = context.applicationContext as Application
+        val navController = rememberNavController()
+        val licenseViewModel = viewModel { LicenseViewModel(app) }
+        val recipientViewModel = viewModel { RecipientViewModel(app) }
+        val sendViewModel = viewModel { SendViewModel(app) }
+        val licenseState = licenseViewModel.state.collectAsState()
+        val entry by navController.currentBackStackEntryAsState()
+        val route = entry?.destination?.route ?: "gate"
+        LaunchedEffect(route, licenseState.value) { DialogCoroutine(route, navController, licenseState).run(this) }
+        NavHost(
+            navController, "gate",
+            builder = NavGraphLambda(context, navController, licenseViewModel, recipientViewModel, sendViewModel, 0) as NavGraphBuilder.() -> Unit
+        )
+    }
 }
