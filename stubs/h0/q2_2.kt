@@ -1,7 +1,7 @@
 // Stands in for material3 OutlinedTextFieldKt (R8 name h0.q2_2): OutlinedTextField (String value)
 // called in post-compiler form. R8 dropped readOnly, placeholder, leading/trailing icons, prefix,
 // suffix, supportingText, isError and interactionSource; the 23-bit default mask keeps the original
-// positions (value 0 … colors 22).
+// positions (value 0 … colors 22). a_3 is the internal OutlinedTextFieldInnerPadding.
 package h0
 
 import androidx.compose.foundation.text.KeyboardActions
@@ -19,6 +19,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 @Suppress("UNCHECKED_CAST")
 object q2_2 {
+    /** OutlinedTextFieldInnerPadding (4.dp) as its raw Float. */
+    @JvmField
+    val a_3 = 4f
+
     @JvmStatic
     fun a(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,

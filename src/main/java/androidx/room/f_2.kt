@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.exclude
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.m4_2
-import app.ui.compose.q2_2
+import h0.q2_2
 import j1.h3_2
 import j1.i3_2
 import j1.u1_2

@@ -732,15 +732,15 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     val setModifier = i1.i_2.c
                     Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
-                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).f, composer1, 6, 0, 65534)
+                    p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).headlineSmall, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
-                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).g, composer1, 6, 0, 65534)
+                    p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleLarge, composer1, 6, 0, 65534)
                     val smallGap = 6f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
-                    p4_2.b(current.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).k, composer1, 0, 0, 65534)
+                    p4_2.b(current.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyMedium, composer1, 0, 0, 65534)
                     val largeGap = 18f
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
-                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).h, composer1, 6, 0, 65534)
+                    p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleMedium, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
                     val rowPolicy = n0_2.a(s.j_2.a, k0.b_2.m, composer1, 48)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
@@ -763,7 +763,7 @@ abstract class UiHelpers : t1.e_2 {
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
                     Updater.`set-impl`(rowUpdater, rowModifier, setModifier)
-                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).j, composer1, 0, 0, 65534)
+                    p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyLarge, composer1, 0, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.l(12f), composer1, 6)
                     composer1.startReplaceGroup(1125574180)
                     // The copy action is rebuilt when the clipboard or the device code changes, so

@@ -4,21 +4,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import d4.IconVectors
 import f5.UnitValue
-import app.ui.compose.IconComposable
 import app.ui.compose.SurfaceComposable
-import app.ui.compose.TextComposable
-import app.ui.compose.TopBarComposable
-import kotlin.jvm.internal.y_2
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.helpers.AppNavigation
-import r0.Palette
-import r0.SolidFill
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import r5.BinaryLambda
-import t5.ExtraIconVectors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Delete
 import x0.VectorBuilder
-import x0.VectorDefaults
-import x0.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /* Composable singleton lambdas of the app's screens, selected by index. */
 class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
@@ -90,7 +87,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     // branches. The defaults and trailing flags are identical in every one, so
                     // changing one text branch's flags without the others makes them behave
                     // differently.
-                    TextComposable.text("Compose", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    h0.p4_2.b("Compose", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -106,10 +103,10 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1880771192, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ComposeScreenKt.lambda-2.<anonymous> (ComposeScreen.kt:86)")
                     }
-                    // IconVectors.backArrow() is called on each run that is not skipped; this
+                    // d4.a_2.x() is called on each run that is not skipped; this
                     // branch, unlike branch 4, does no caching of its own. The same call appears
                     // in branches 8, 11, 20, 23, 24, 27 and else.
-                    IconComposable.icon(IconVectors.backArrow(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -126,57 +123,57 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                             "com.db.bulksms.ui.ComposableSingletons\$ComposeScreenKt.lambda-3.<anonymous> (ComposeScreen.kt:98)")
                     }
                     // The icon vector is built once and cached
-                    var bookmarkAdd: VectorImage? = IconVectors.bookmarkAdd
+                    var bookmarkAdd: ImageVector? = d4.a_2.bookmarkAdd
                     // Only a null field triggers the build. Once the vector is stored below, every
-                    // later run of this branch, and any other reader of IconVectors.bookmarkAdd,
+                    // later run of this branch, and any other reader of d4.a_2.bookmarkAdd,
                     // gets that same instance instead of a new one.
                     if (bookmarkAdd == null) {
                         // The name and the false flag go into the builder as given; the fill below
                         // is one solid colour from the palette, so the icon's colour depends on
                         // Palette.black.
                         val builder = VectorBuilder("Filled.BookmarkAdd", false)
-                        val defaultFillType = VectorDefaults.defaultFillType
-                        val fill = SolidFill(Palette.black)
-                        val pathBuilder = y_2()
-                        pathBuilder.i(21.0f, 7.0f)
-                        pathBuilder.f(-2.0f)
-                        pathBuilder.l(2.0f)
-                        pathBuilder.f(-2.0f)
-                        pathBuilder.k(7.0f)
-                        pathBuilder.f(-2.0f)
-                        pathBuilder.k(5.0f)
-                        pathBuilder.f(2.0f)
-                        pathBuilder.k(3.0f)
-                        pathBuilder.f(2.0f)
-                        pathBuilder.l(2.0f)
-                        pathBuilder.f(2.0f)
-                        pathBuilder.k(7.0f)
-                        pathBuilder.b()
-                        pathBuilder.i(19.0f, 21.0f)
-                        pathBuilder.h(-7.0f, -3.0f)
-                        pathBuilder.h(-7.0f, 3.0f)
-                        pathBuilder.k(5.0f)
-                        pathBuilder.d(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
-                        pathBuilder.h(7.0f, 0.0f)
-                        pathBuilder.d(-0.63f, 0.84f, -1.0f, 1.87f, -1.0f, 3.0f)
-                        pathBuilder.d(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f)
-                        pathBuilder.d(0.34f, 0.0f, 0.68f, -0.03f, 1.0f, -0.1f)
-                        pathBuilder.k(21.0f)
-                        pathBuilder.b()
-                        // Every path command above must be appended before pathBuilder.c is handed
+                        val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
+                        val fill = SolidColor(Color.Black)
+                        val pathBuilder = PathBuilder()
+                        pathBuilder.moveTo(21.0f, 7.0f)
+                        pathBuilder.horizontalLineToRelative(-2.0f)
+                        pathBuilder.verticalLineToRelative(2.0f)
+                        pathBuilder.horizontalLineToRelative(-2.0f)
+                        pathBuilder.verticalLineTo(7.0f)
+                        pathBuilder.horizontalLineToRelative(-2.0f)
+                        pathBuilder.verticalLineTo(5.0f)
+                        pathBuilder.horizontalLineToRelative(2.0f)
+                        pathBuilder.verticalLineTo(3.0f)
+                        pathBuilder.horizontalLineToRelative(2.0f)
+                        pathBuilder.verticalLineToRelative(2.0f)
+                        pathBuilder.horizontalLineToRelative(2.0f)
+                        pathBuilder.verticalLineTo(7.0f)
+                        pathBuilder.close()
+                        pathBuilder.moveTo(19.0f, 21.0f)
+                        pathBuilder.lineToRelative(-7.0f, -3.0f)
+                        pathBuilder.lineToRelative(-7.0f, 3.0f)
+                        pathBuilder.verticalLineTo(5.0f)
+                        pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
+                        pathBuilder.lineToRelative(7.0f, 0.0f)
+                        pathBuilder.curveToRelative(-0.63f, 0.84f, -1.0f, 1.87f, -1.0f, 3.0f)
+                        pathBuilder.curveToRelative(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f)
+                        pathBuilder.curveToRelative(0.34f, 0.0f, 0.68f, -0.03f, 1.0f, -0.1f)
+                        pathBuilder.verticalLineTo(21.0f)
+                        pathBuilder.close()
+                        // Every path command above must be appended before pathBuilder.nodes is handed
                         // over here, and build() runs only after this call, so the cached image
                         // holds all of those commands. A command added after this line would not
                         // appear in the icon.
-                        VectorBuilder.addPath(builder, pathBuilder.c, fill)
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, fill)
                         bookmarkAdd = builder.build()
                         // This is stored only after build() returns. If any step above throws, the
                         // field stays null and the next run of this branch tries the whole build
                         // again.
-                        IconVectors.bookmarkAdd = bookmarkAdd
+                        d4.a_2.bookmarkAdd = bookmarkAdd
                     }
                     // The icon takes the local bookmarkAdd, which is non-null here whether it was
                     // just built or read from the field.
-                    IconComposable.icon(bookmarkAdd, "Save template", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(bookmarkAdd, "Save template", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -194,7 +191,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     }
                     // This icon and the delete icons in branches 25, 26 and 28 come from
                     // ExtraIconVectors, not IconVectors.
-                    IconComposable.icon(ExtraIconVectors.templates(), "Templates", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.List, "Templates", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -210,7 +207,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1131512246, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ComposeScreenKt.lambda-7.<anonymous> (ComposeScreen.kt:146)")
                     }
-                    TextComposable.text("Type your SMS message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    h0.p4_2.b("Type your SMS message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -227,7 +224,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(460386882, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ContactsImportScreenKt.lambda-1.<anonymous> (ContactsImportScreen.kt:156)")
                     }
-                    TextComposable.text("Import (Contacts)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.p4_2.b("Import (Contacts)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -244,7 +241,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(809331361, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ContactsImportScreenKt.lambda-2.<anonymous> (ContactsImportScreen.kt:159)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -260,7 +257,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(2029355747, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ContactsImportScreenKt.lambda-6.<anonymous> (ContactsImportScreen.kt:243)")
                     }
-                    TextComposable.text("Search name or number", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    h0.p4_2.b("Search name or number", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -277,7 +274,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(811370817, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$CreateScheduleScreenKt.lambda-1.<anonymous> (CreateScheduleScreen.kt:119)")
                     }
-                    TextComposable.text("Create schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.p4_2.b("Create schedule", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -296,7 +293,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     }
                     // This back arrow passes null as its content description, unlike the "Back"
                     // icons in other branches. This applies here and in branches 23, 27 and else.
-                    IconComposable.icon(IconVectors.backArrow(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -312,7 +309,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1412641152, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$CreateScheduleScreenKt.lambda-3.<anonymous> (CreateScheduleScreen.kt:203)")
                     }
-                    TextComposable.text("SMS message to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
+                    h0.p4_2.b("SMS message to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -329,7 +326,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1191904297, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$CreateScheduleScreenKt.lambda-4.<anonymous> (CreateScheduleScreen.kt:224)")
                     }
-                    TextComposable.text("Delay seconds (between messages)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    h0.p4_2.b("Delay seconds (between messages)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -346,7 +343,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1074267528, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$CreateScheduleScreenKt.lambda-5.<anonymous> (CreateScheduleScreen.kt:252)")
                     }
-                    TextComposable.text("Swap after N messages", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    h0.p4_2.b("Swap after N messages", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -363,7 +360,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1745990198, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$FirstRunSetupScreenKt.lambda-1.<anonymous> (FirstRunSetupScreen.kt:62)")
                     }
-                    TextComposable.text("First-time setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.p4_2.b("First-time setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -382,7 +379,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     }
                     // The title comes from ListComposables.listHeader, not from a literal
                     // in this branch.
-                    TopBarComposable.topBar(ListComposables.listHeader, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    h0.y_2.b(ListComposables.listHeader, null, null, null, 0.0f, null, null, composer, 6, 254)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -398,7 +395,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1031211472, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:63)")
                     }
-                    TextComposable.text("DB Bulk SMS", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.p4_2.b("DB Bulk SMS", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -417,7 +414,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     }
                     // The title comes from SettingsComposables.settingsItem, read the same way as in
                     // branch 16.
-                    TopBarComposable.topBar(SettingsComposables.settingsItem, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    h0.y_2.b(SettingsComposables.settingsItem, null, null, null, 0.0f, null, null, composer, 6, 254)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -433,7 +430,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1762513022, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ImportTextScreenKt.lambda-1.<anonymous> (ImportTextScreen.kt:73)")
                     }
-                    TextComposable.text("Import (Text)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.p4_2.b("Import (Text)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -450,7 +447,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(697333473, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ImportTextScreenKt.lambda-2.<anonymous> (ImportTextScreen.kt:76)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -466,7 +463,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(415101219, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ImportTextScreenKt.lambda-6.<anonymous> (ImportTextScreen.kt:133)")
                     }
-                    TextComposable.text("Paste numbers / file contents", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    h0.p4_2.b("Paste numbers / file contents", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -483,7 +480,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-284438968, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ProgressScreenKt.lambda-1.<anonymous> (ProgressScreen.kt:29)")
                     }
-                    TextComposable.text("Progress", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    h0.p4_2.b("Progress", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -499,7 +496,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1943681831, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ProgressScreenKt.lambda-2.<anonymous> (ProgressScreen.kt:32)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -515,7 +512,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-750882667, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$RecipientsScreenKt.lambda-1.<anonymous> (RecipientsScreen.kt:40)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -531,7 +528,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1664597207, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$RecipientsScreenKt.lambda-2.<anonymous> (RecipientsScreen.kt:46)")
                     }
-                    IconComposable.icon(ExtraIconVectors.delete(), "Clear all", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.Filled.Delete, "Clear all", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -547,7 +544,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1014214143, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$RecipientsScreenKt.lambda-3.<anonymous> (RecipientsScreen.kt:74)")
                     }
-                    IconComposable.icon(ExtraIconVectors.delete(), "Delete", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.Filled.Delete, "Delete", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -563,7 +560,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(1573260904, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ReportScreensKt.lambda-3.<anonymous> (ReportScreens.kt:295)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -581,7 +578,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                     }
                     // This delete icon also has a null content description, while branches 25 and
                     // 26 label theirs "Clear all" and "Delete".
-                    IconComposable.icon(ExtraIconVectors.delete(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.Filled.Delete, null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -600,7 +597,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
                         traceEventStart(-1358615806, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ScheduleReportDetailScreenKt.lambda-1.<anonymous> (ScheduleReportDetailScreen.kt:78)")
                     }
-                    IconComposable.icon(IconVectors.backArrow(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

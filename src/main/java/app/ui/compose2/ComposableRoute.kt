@@ -1,10 +1,10 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composable
-import animation.content.NavScope
+import androidx.compose.animation.AnimatedContentScope
 import functions.ComposableContent
-import navigation.AppNavigator
-import navigation.BackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import screens.HomeScreen
 import screens.OverviewScreen
 import screens.ScheduleReportDetailScreen
@@ -17,7 +17,7 @@ import app.ui.compose2.NavigationAction as NavCallback
  * other value is the overview.
  */
 class ComposableRoute(
-    val navigator: AppNavigator,
+    val navigator: NavHostController,
     val variant: Int
 ) : ComposableContent {
     /**
@@ -25,8 +25,8 @@ class ComposableRoute(
      */
     @Composable
     override fun invoke(
-        scope: NavScope,
-        entry: BackStackEntry
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ): Any {
         when (variant) {
             0 -> {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.ui.compose.Cards
+import androidx.compose.material3.Card
 import java.text.SimpleDateFormat
 import kotlin.math.max
 import app.ui.compose2.ReportEntry as MessageEntry
@@ -46,7 +46,7 @@ class MessageItemContent(
             // Without explicit SENT entries, everything neither pending nor failed counts as sent
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
-        Cards.card(Modifier.fillMaxWidth()) {
+        Card(Modifier.fillMaxWidth()) {
             RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
         }
     }

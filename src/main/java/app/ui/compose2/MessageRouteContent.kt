@@ -3,11 +3,11 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.AndroidViewModel
-import animation.content.NavScope
+import androidx.compose.animation.AnimatedContentScope
 import com.db.bulksms.ui.LicenseViewModel
 import functions.ComposableContent
-import navigation.AppNavigator
-import navigation.BackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import screens.LicenseGateScreen
 import screens.SendScreen
 import java.net.URLDecoder
@@ -17,7 +17,7 @@ import app.ui.compose2.NavigationAction as NavCallback
 class MessageRouteContent private constructor(
     val variant: Int,
     val source: Any,
-    val navigator: AppNavigator,
+    val navigator: NavHostController,
     val viewModel: AndroidViewModel
 ) : ComposableContent {
     /**
@@ -25,7 +25,7 @@ class MessageRouteContent private constructor(
      */
     constructor(
         context: Context,
-        navigator: AppNavigator,
+        navigator: NavHostController,
         viewModel: LicenseViewModel
     ) : this(0, context, navigator, viewModel)
 
@@ -35,11 +35,11 @@ class MessageRouteContent private constructor(
     constructor(
         recipients: RecipientViewModel,
         sender: SendViewModel,
-        navigator: AppNavigator
+        navigator: NavHostController
     ) : this(1, recipients, navigator, sender)
 
     @Composable
-    override fun invoke(scope: NavScope, entry: BackStackEntry): Any {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry): Any {
         when (variant) {
             0 -> {
                 // Once licensed, navigation continues through the setup callback built from the

@@ -10,28 +10,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import java.text.SimpleDateFormat
-import foundation.ScrollHelpers
 import functions.ClickAction
 import functions.ComposeFunction3
 import functions.OneArgFunction
 import helpers.ComposeRuntimeHelper
-import layout.Arrangements
-import layout.CardScope
-import layout.ColumnLayout
-import layout.ContentPadding
-import layout.RowLayout
-import layout.SpacedArrangement
-import layout.VerticalArrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 import material.MaterialComponents
-import material.TextComposables
-import material.TextFields
-import material.TypographyLocals
-import material.TypographySet
-import node.UiNodeSetters
+import material.androidx.compose.material3.Typography
 import text.StringChecks
-import ui.modifier.AlignmentCompanion
-import ui.modifier.ModifierBuilder
-import ui.modifier.ModifierCompanion
+import androidx.compose.ui.materializeModifier
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.SendState as SendProgress
 
@@ -89,12 +78,12 @@ class ScreenContentLambda3 private constructor(
 
     /**
      * The mode fixed at construction picks the branch. Any mode other than 0 falls into the card
-     * branch, which casts p1 to CardScope. Always returns Unit.
+     * branch, which casts p1 to ColumnScope. Always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (mode) {
             0 -> {
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When the caller passed no change information for padding, padding is compared
@@ -113,12 +102,12 @@ class ScreenContentLambda3 private constructor(
 
                     // The scroll state is remembered in this composition, so the scroll position
                     // survives recomposition.
-                    val contentModifier = ScrollHelpers.verticalScroll(
-                        b_2.f(b_2.e(ModifierCompanion.INSTANCE, padding), 16).then(c_2.b),
-                        ScrollHelpers.rememberScrollState(composer)
+                    val contentModifier = a.a_2.R(
+                        b_2.f(b_2.e(androidx.compose.ui.Modifier, padding), 16).then(c_2.b),
+                        a.a_2.M(composer)
                     )
-                    val arrangement: VerticalArrangement = Arrangements.top
-                    val spacing = SpacedArrangement(14)
+                    val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+                    val spacing = s.g_2(14)
                     // All casts run before any node is opened. A wrong argument type fails here
                     // rather than partway through building the column.
                     val appContext = context as Context
@@ -126,15 +115,15 @@ class ScreenContentLambda3 private constructor(
                     val swapEnabledState = actionState as MutableState<*>
                     val swapSimState = flagState as MutableState<*>
 
-                    val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
+                    val columnPolicy = s.q.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = ModifierBuilder.materialize(composer, contentModifier)
+                    val columnModifier = composer.materializeModifier(contentModifier)
 
                     // Every startReusableNode below needs a matching endNode. The row opened at
                     // 234 closes at 261, and this column closes at 278. Moving content across
                     // those lines changes which layout it lands in.
-                    val constructor = UiNodeSetters.constructor
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -148,22 +137,22 @@ class ScreenContentLambda3 private constructor(
                     }
 
                     val updater = Updater.constructor_impl(composer)
-                    val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
+                    val setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
-                    val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. A recomposition with the same hash does no node write.
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = UiNodeSetters.setModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     Updater.set_impl_2(updater, columnModifier, setModifier)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "When to send", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                        h0.c3_2.l(composer).titleMedium, composer, 6, 0, 65534
                     )
                     composer.startReplaceGroup(1916405061)
                     val contextChanged = composer.changedInstance(appContext)
@@ -176,7 +165,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onPickDate = pickDate as ClickAction
                     composer.endReplaceGroup()
-                    MaterialComponents.button(
+                    h0.c3_2.h(
                         onPickDate, null, false, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1824477400, true, DateLabelLambda(0, dateFormat, countState), composer, 54),
                         composer, 805306368, 510
@@ -184,9 +173,9 @@ class ScreenContentLambda3 private constructor(
 
                     MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "Message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                        h0.c3_2.l(composer).titleMedium, composer, 6, 0, 65534
                     )
                     // textState must be non-null and hold a String. A null state throws here.
                     val message = textState!!.value as String
@@ -201,7 +190,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onMessageChange = messageSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    TextFields.outlinedTextField(
+                    h0.q2_2.a(
                         message, onMessageChange, fillWidth, false, null, ScreenComposables.footerComposable,
                         null, null, null, false, 0, 4, null, null,
                         composer, 1573296, 805306368, 0, 7864248
@@ -209,9 +198,9 @@ class ScreenContentLambda3 private constructor(
 
                     MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "Recipients", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                        h0.c3_2.l(composer).titleMedium, composer, 6, 0, 65534
                     )
                     // Only exactly zero gets the hint text. Any other value, negatives included,
                     // goes into the count sentence; 5 gives "5 recipients will be used."
@@ -220,16 +209,16 @@ class ScreenContentLambda3 private constructor(
                     } else {
                         "$recipientCount recipients will be used."
                     }
-                    TextComposables.text(
+                    h0.p4_2.b(
                         recipientsText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        MaterialComponents.typography(composer).body, composer, 0, 0, 65534
+                        h0.c3_2.l(composer).bodyMedium, composer, 0, 0, 65534
                     )
 
                     MaterialComponents.divider(null, 0.0f, 0L, composer, 0)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "Send settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        MaterialComponents.typography(composer).sectionTitle, composer, 6, 0, 65534
+                        h0.c3_2.l(composer).titleMedium, composer, 6, 0, 65534
                     )
                     val settingsValue = toggleState!!.value as String
                     composer.startReplaceGroup(1916440924)
@@ -240,7 +229,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onSettingsChange = settingsSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    TextFields.outlinedTextField(
+                    h0.q2_2.a(
                         settingsValue, onSettingsChange, fillWidth, false, null, ScreenComposables.itemComposable,
                         null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 0, 8257464
@@ -252,21 +241,21 @@ class ScreenContentLambda3 private constructor(
                     // Estimates appear only when recipients exist. A null estimate or finish time
                     // is shown as "-", for example "Estimated duration: -".
                     if (recipientCount > 0) {
-                        TextComposables.text(
+                        h0.p4_2.b(
                             "Estimated duration: " + (estimatedDuration ?: "-"), null, 0L, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, MaterialComponents.typography(composer).caption, composer, 0, 0, 65534
+                            false, 0, 0, h0.c3_2.l(composer).bodySmall, composer, 0, 0, 65534
                         )
-                        TextComposables.text(
+                        h0.p4_2.b(
                             "Expected finish time: " + (finishTime ?: "-"), null, 0L, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, MaterialComponents.typography(composer).caption, composer, 0, 0, 65534
+                            false, 0, 0, h0.c3_2.l(composer).bodySmall, composer, 0, 0, 65534
                         )
                     }
                     composer.endReplaceGroup()
 
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
+                    val rowPolicy = s.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
+                    val rowModifier = composer.materializeModifier(fillWidth)
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -284,7 +273,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "SIM swap enabled", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
                     )
                     // The value is read during composition, so toggling the state recomposes this
@@ -315,7 +304,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onSwapSimChange = swapSimSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    TextFields.outlinedTextField(
+                    h0.q2_2.a(
                         swapSimValue, onSwapSimChange, fillWidth, swapFieldEnabled, null, ScreenComposables.emptyComposable,
                         null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 0, 8257456
@@ -329,7 +318,7 @@ class ScreenContentLambda3 private constructor(
             }
 
             else -> {
-                val scope = p1 as CardScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -343,19 +332,19 @@ class ScreenContentLambda3 private constructor(
 
                     // The card content gets its own modifier and does not use the scope passed in
                     // p1.
-                    val cardModifier = b_2.f(ModifierCompanion.INSTANCE, 14)
-                    val arrangement: VerticalArrangement = Arrangements.top
-                    val spacing = SpacedArrangement(10)
+                    val cardModifier = b_2.f(androidx.compose.ui.Modifier, 14)
+                    val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+                    val spacing = s.g_2(10)
                     val messageText = context as String
                     val onSend = actionState as OneArgFunction
                     val recipients = format as State<*>
 
-                    val columnPolicy = ColumnLayout.measurePolicy(spacing, AlignmentCompanion.columnAlignment, composer, 6)
+                    val columnPolicy = s.q.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = ModifierBuilder.materialize(composer, cardModifier)
+                    val columnModifier = composer.materializeModifier(cardModifier)
 
-                    val constructor = UiNodeSetters.constructor
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -367,15 +356,15 @@ class ScreenContentLambda3 private constructor(
                     }
 
                     val updater = Updater.constructor_impl(composer)
-                    val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
+                    val setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
-                    val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = UiNodeSetters.setModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     Updater.set_impl_2(updater, columnModifier, setModifier)
 
                     // countState must hold a Number. It is shown as its integer string, so 12.7
@@ -396,7 +385,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onCountChange = countSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    TextFields.outlinedTextField(
+                    h0.q2_2.a(
                         countText, onCountChange, fillWidth, countEnabled, null, DialogComposables2.dialogLambdaI,
                         null, null, null, false, 0, 0, null, null,
                         composer, 1573248, 0, 0, 8388528
@@ -414,14 +403,14 @@ class ScreenContentLambda3 private constructor(
                         }
                         // Typography is read straight from the composition local. The finish line
                         // repeats the read instead of reusing this value.
-                        val localTypography: ProvidableCompositionLocal<*> = TypographyLocals.localTypography
-                        val typography = composer.consume(localTypography) as TypographySet
+                        val localTypography: ProvidableCompositionLocal<*> = h0.w4_2.a
+                        val typography = composer.consume(localTypography) as androidx.compose.material3.Typography
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
-                        TextComposables.text(
+                        h0.p4_2.b(
                             durationText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                            typography.caption, composer, 0, 0, 65534
+                            typography.bodySmall, composer, 0, 0, 65534
                         )
 
                         val finishText = "Estimated finish time: " + (finishTime ?: "-")
@@ -430,21 +419,21 @@ class ScreenContentLambda3 private constructor(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
-                        val finishTypography = composer.consume(localTypography) as TypographySet
+                        val finishTypography = composer.consume(localTypography) as androidx.compose.material3.Typography
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
-                        TextComposables.text(
+                        h0.p4_2.b(
                             finishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                            finishTypography.caption, composer, 0, 0, 65534
+                            finishTypography.bodySmall, composer, 0, 0, 65534
                         )
                     }
                     composer.endReplaceGroup()
 
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, AlignmentCompanion.rowAlignment, composer, 6)
+                    val rowPolicy = s.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = ModifierBuilder.materialize(composer, fillWidth)
+                    val rowModifier = composer.materializeModifier(fillWidth)
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -462,7 +451,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 
-                    TextComposables.text(
+                    h0.p4_2.b(
                         "Swap SIMs", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
                     )
                     // toggleState must be non-null and hold a Boolean in this mode.
@@ -496,7 +485,7 @@ class ScreenContentLambda3 private constructor(
                         }
                         val onSwapCountChange = swapCountSetter as OneArgFunction
                         composer.endReplaceGroup()
-                        TextFields.outlinedTextField(
+                        h0.q2_2.a(
                             swapCountText, onSwapCountChange, fillWidth, swapCountEnabled, null, DialogComposables2.dialogLambdaJ,
                             null, null, null, false, 0, 0, null, null,
                             composer, 1573248, 0, 0, 8388528
@@ -521,7 +510,7 @@ class ScreenContentLambda3 private constructor(
                     }
                     val onSendClick = sendAction as ClickAction
                     composer.endReplaceGroup()
-                    MaterialComponents.button(
+                    h0.c3_2.h(
                         onSendClick, fillWidth, canSend, null, null, null, null, DialogComposables2.dialogLambdaK,
                         composer, 805306416, 504
                     )

@@ -106,7 +106,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         val measurePolicy: s.s_2 = s.q.a(spacedArrangement, k0.b_2.o, composer, 6)
                         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val modifier: k0.n_2 = k0.n_2.a
+                        val modifier: androidx.compose.ui.Modifier = k0.n_2.a
                         val materializedModifier: k0.q = k0.a_2.c(composer, modifier)
                         val nodeFactory: i1.n_2 = i1.i_2.b
                         // Node creation below needs an applier, so the check comes before

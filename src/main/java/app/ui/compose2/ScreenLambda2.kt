@@ -82,7 +82,7 @@ class ScreenLambda2(
                         traceEventEnd()
                     }
                     h0.p4_2.b(
-                        "Message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.h,
+                        "Message", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.titleMedium,
                         `$composer`, 6, 0, 65534
                     )
                     // A null or non-String state value throws here.
@@ -119,7 +119,7 @@ class ScreenLambda2(
                         traceEventEnd()
                     }
                     h0.p4_2.b(
-                        lengthText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography1.l,
+                        lengthText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography1.bodySmall,
                         `$composer`, 0, 0, 65534
                     )
                     `$composer`.endNode()

@@ -10,7 +10,7 @@ import functions.OneArgFunction
 import lambdas.SharedLambda
 import lazylist.ItemListScope
 import lists.ListUtils
-import navigation.AppNavigator
+import androidx.navigation.NavHostController
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
@@ -46,13 +46,13 @@ class ScreenLambda4(
             }
             2 -> {
                 val context = first as Context
-                val navigator = second as AppNavigator
+                val navigator = second as NavHostController
                 val msg = p1 as String
                 // The message is saved with apply() before navigating. The route encodes the
                 // message because spaces, '&' or '?' would otherwise break its query. For example,
                 // "a b&c" becomes "a+b%26c".
                 context.getSharedPreferences("message_prefs", 0).edit().putString("last_message", msg).apply()
-                AppNavigator.navigate(navigator, "send?msg=" + URLEncoder.encode(msg, "UTF-8"), null, 6)
+                navigator.navigate("send?msg=" + URLEncoder.encode(msg, "UTF-8"))
             }
             3 -> {
                 val state = first as State<List<Any?>>

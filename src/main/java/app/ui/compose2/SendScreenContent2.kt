@@ -10,23 +10,10 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import ui.modifier.Modifier
-import ui.modifier.AlignmentCompanion
-import ui.modifier.HorizontalAlignment
-import modifiers.ModifierMaterializer
-import layout.AlignmentVertical
-import layout.Alignment
-import layout.Column
-import layout.LayoutModifiers
-import layout.MeasurePolicy
-import layout.SpacingArrangement
-import layout.RowLayout
-import layout.RowMeasurePolicy
-import layout.ButtonScope
-import material.Buttons
-import node.ComposeUiNode
-import node.NodeSetter
-import node.ComposeUiNodeConstructor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import runtime.ComposeRuntimeHelper
 import functions.BinaryLambda
 import functions.ClickAction
@@ -69,13 +56,13 @@ class SendScreenContent2(
             // fillElement is the modifier for both rows and for the back button. Only the column
             // adds the 16 of padding.
             val fillElement = androidx.compose.foundation.layout.c_2.a
-            val padded: Modifier = androidx.compose.foundation.layout.b_2.f(LayoutModifiers.decorate(fillElement), 16f)
-            val verticalAlignment: AlignmentVertical = Alignment.defaultVertical
-            val columnPolicy: MeasurePolicy = Column.measurePolicy(SpacingArrangement(10f), AlignmentCompanion.columnAlignment, composer, 6)
+            val padded: Modifier = androidx.compose.foundation.layout.b_2.f(fillElement, 16f)
+            val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+            val columnPolicy: MeasurePolicy = s.q.a(s.g_2(10f), androidx.compose.ui.Alignment.Start, composer, 6)
             val keyHash = getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val modifier2: Modifier = ModifierMaterializer.materialize(composer, padded)
-            val nodeCtor: ComposeUiNodeConstructor = ComposeUiNode.nodeConstructor
+            val modifier2: Modifier = composer.materializeModifier(padded)
+            val nodeCtor: () -> ComposeUiNode = ComposeUiNode.Constructor
             // Emitting a node requires an applier, and invalidApplier throws when there is none.
             if (composer.applier == null) {
                 invalidApplier()
@@ -89,24 +76,24 @@ class SendScreenContent2(
                 composer.useNode()
             }
             val composer1 = Updater.constructor_impl(composer)
-            val measurePolicySetter: NodeSetter = ComposeUiNode.setMeasurePolicy
+            val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
             Updater.set_impl_2(composer1, columnPolicy, measurePolicySetter)
-            val localMapSetter: NodeSetter = ComposeUiNode.setLocalMap
+            val localMapSetter: ComposeUiNode.(androidx.compose.runtime.CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set_impl_2(composer1, localMap, localMapSetter)
-            val keyHashSetter: NodeSetter = ComposeUiNode.setKeyHash
+            val keyHashSetter: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update.
             if (composer1.inserting || composer1.rememberedValue() != keyHash) {
                 ComposeRuntimeHelper.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter)
             }
-            val modifierSetter: NodeSetter = ComposeUiNode.setModifier
+            val modifierSetter: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
             Updater.set_impl_2(composer1, modifier2, modifierSetter)
-            val spacing = SpacingArrangement(12f)
-            val horizontal: HorizontalAlignment = AlignmentCompanion.rowAlignment
-            val rowPolicy: RowMeasurePolicy = RowLayout.measurePolicy(spacing, horizontal, composer, 6)
+            val spacing = s.g_2(12f)
+            val horizontal: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+            val rowPolicy: MeasurePolicy = s.n0_2.a(spacing, horizontal, composer, 6)
             val keyHash1 = getCurrentCompositeKeyHash(composer, 0)
             val localMap1 = composer.currentCompositionLocalMap
-            val modifier3: Modifier = ModifierMaterializer.materialize(composer, fillElement)
+            val modifier3: Modifier = composer.materializeModifier(fillElement)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -123,12 +110,12 @@ class SendScreenContent2(
                 ComposeRuntimeHelper.applyKeyHash(keyHash1, composer2, keyHash1, keyHashSetter)
             }
             Updater.set_impl_2(composer2, modifier3, modifierSetter)
-            val modifier4: Modifier = ButtonScope.itemModifier()
+            val modifier4: Modifier = s.p0_2.a()
             val statusRunning = (statusState.value as SendState).running
             // The send button is enabled only while no send is running.
             val enabled = !statusRunning
             val primaryContent: ComposableLambda = DialogComposables2.primaryContent
-            Buttons.simpleButton(onSendClick, modifier4, enabled, null, null, null, null, primaryContent, composer, 805306368, 504)
+            h0.c3_2.h(onSendClick, modifier4, enabled, null, null, null, null, primaryContent, composer, 805306368, 504)
             val running = (statusState.value as SendState).running
             val viewModel = onTemplateClick
             // While a send runs, this slot shows a disabled button; otherwise it shows the start
@@ -136,7 +123,7 @@ class SendScreenContent2(
             // never shared between them.
             if (running) {
                 composer.startReplaceGroup(1951378155)
-                val modifier5: Modifier = ButtonScope.itemModifier()
+                val modifier5: Modifier = s.p0_2.a()
                 composer.startReplaceGroup(755688370)
                 val changedInstance = composer.changedInstance(viewModel)
                 var remembered = composer.rememberedValue()
@@ -148,11 +135,11 @@ class SendScreenContent2(
                 }
                 val action = remembered as ClickAction
                 composer.endReplaceGroup()
-                Buttons.button(action, modifier5, false, null, null, null, null, null, DialogComposables2.runningContent, composer, 805306368, 508)
+                h0.c3_2.b(action, modifier5, false, null, null, null, null, null, DialogComposables2.runningContent, composer, 805306368, 508)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1951598937)
-                val modifier5: Modifier = ButtonScope.itemModifier()
+                val modifier5: Modifier = s.p0_2.a()
                 val contacts = contactsState.value as List<*>
                 val empty = contacts.isEmpty()
                 val phone = phoneNumber
@@ -182,16 +169,16 @@ class SendScreenContent2(
                 }
                 val sendAction = remembered as ClickAction
                 composer.endReplaceGroup()
-                Buttons.button(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.startContent, composer, 805306368, 504)
+                h0.c3_2.b(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.startContent, composer, 805306368, 504)
                 composer.endReplaceGroup()
             }
             // Closes the first row. Every startReusableNode must be matched by exactly one
             // endNode.
             composer.endNode()
-            val rowPolicy1 = RowLayout.measurePolicy(SpacingArrangement(12f), horizontal, composer, 6)
+            val rowPolicy1 = s.n0_2.a(s.g_2(12f), horizontal, composer, 6)
             val keyHash2 = getCurrentCompositeKeyHash(composer, 0)
             val localMap2 = composer.currentCompositionLocalMap
-            val modifier6: Modifier = ModifierMaterializer.materialize(composer, fillElement)
+            val modifier6: Modifier = composer.materializeModifier(fillElement)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -208,7 +195,7 @@ class SendScreenContent2(
                 ComposeRuntimeHelper.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter)
             }
             Updater.set_impl_2(composer3, modifier6, modifierSetter)
-            val modifier7: Modifier = ButtonScope.itemModifier()
+            val modifier7: Modifier = s.p0_2.a()
             // Pause is enabled only while a send is running and not paused.
             val sendingRunning = (statusState.value as SendState).running && !(statusState.value as SendState).paused
             composer.startReplaceGroup(755711731)
@@ -220,8 +207,8 @@ class SendScreenContent2(
             }
             val pauseAction = rememberedPause as ClickAction
             composer.endReplaceGroup()
-            Buttons.button(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.pauseContent, composer, 805306368, 504)
-            val modifier8: Modifier = ButtonScope.itemModifier()
+            h0.c3_2.b(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.pauseContent, composer, 805306368, 504)
+            val modifier8: Modifier = s.p0_2.a()
             // Resume is enabled only while a send is running and paused, so pause and resume are
             // never both enabled.
             val pausedRunning = (statusState.value as SendState).running && (statusState.value as SendState).paused
@@ -234,11 +221,11 @@ class SendScreenContent2(
             }
             val resumeAction = rememberedResume as ClickAction
             composer.endReplaceGroup()
-            Buttons.button(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.resumeContent, composer, 805306368, 504)
+            h0.c3_2.b(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.resumeContent, composer, 805306368, 504)
             // Closes the second row.
             composer.endNode()
             val backContent: ComposableLambda = DialogComposables2.backContent
-            Buttons.simpleButton(onBackClick, fillElement, false, null, null, null, null, backContent, composer, 805306416, 508)
+            h0.c3_2.h(onBackClick, fillElement, false, null, null, null, null, backContent, composer, 805306416, 508)
             // Closes the column opened at the start of this block.
             composer.endNode()
             if (isTraceInProgress()) {

@@ -69,7 +69,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    h0.p4_2.b("4) Exact alarms (Android 12+)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.h, composer, 6, 0, 65534)
+                    h0.p4_2.b("4) Exact alarms (Android 12+)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.titleMedium, composer, 6, 0, 65534)
                     h0.p4_2.b("Make sure DB Bulk SMS is allowed in Alarms & reminders.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     // Each branch uses its own group key, so each card's remembered click handler
                     // keeps its own slot.
@@ -129,7 +129,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    h0.p4_2.b("5) Battery (Samsung)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography2.h, composer, 6, 0, 65534)
+                    h0.p4_2.b("5) Battery (Samsung)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography2.titleMedium, composer, 6, 0, 65534)
                     h0.p4_2.b("Set Battery to Unrestricted for best reliability.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     composer.startReplaceGroup(-890807648)
                     val changedInstance2 = composer.changedInstance(this.context)

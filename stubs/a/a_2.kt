@@ -1,0 +1,22 @@
+// Stands in for the R8-merged static class a.a_2 (foundation ScrollKt and ui-unit IntOffsetKt):
+// R = Modifier.verticalScroll(state), M = rememberScrollState() called in post-compiler form,
+// e = IntOffset(x, y) as its packed Long (x high, y low).
+package a
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import h0.read
+
+object a_2 {
+    @JvmStatic
+    fun R(modifier: Modifier, state: ScrollState) = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun M(composer: Composer): ScrollState = composer.read { rememberScrollState() }
+
+    @JvmStatic
+    fun e(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+}
