@@ -37,12 +37,12 @@ object c3_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @JvmStatic
     fun b(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.show {
         Button(
-            onClick, mod(default, 1, modifier), default.dflt(2) || enabled,
+            onClick.cast(), mod(default, 1, modifier), default.dflt(2) || enabled,
             if (default.dflt(3) || shape == null) ButtonDefaults.shape else shape,
             if (default.dflt(4) || colors == null) ButtonDefaults.buttonColors() else colors,
             if (default.dflt(5)) ButtonDefaults.buttonElevation() else elevation,
@@ -55,12 +55,12 @@ object c3_2 {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     @JvmStatic
     fun h(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composer.show {
         val on = default.dflt(2) || enabled
         OutlinedButton(
-            onClick, mod(default, 1, modifier), on,
+            onClick.cast(), mod(default, 1, modifier), on,
             if (default.dflt(3) || shape == null) ButtonDefaults.outlinedShape else shape,
             if (default.dflt(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
             border = if (default.dflt(6)) ButtonDefaults.outlinedButtonBorder(on) else border,
@@ -72,11 +72,11 @@ object c3_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     @JvmStatic
     fun j(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composer.show {
         TextButton(
-            onClick, mod(default, 1, modifier), default.dflt(2) || enabled,
+            onClick.cast(), mod(default, 1, modifier), default.dflt(2) || enabled,
             if (default.dflt(3) || shape == null) ButtonDefaults.textShape else shape,
             if (default.dflt(4) || colors == null) ButtonDefaults.textButtonColors() else colors,
             contentPadding = if (default.dflt(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
@@ -87,11 +87,11 @@ object c3_2 {
     /** IconButton(onClick, modifier, enabled, colors, content). */
     @JvmStatic
     fun g(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.show {
         IconButton(
-            onClick, mod(default, 1, modifier), default.dflt(2) || enabled,
+            onClick.cast(), mod(default, 1, modifier), default.dflt(2) || enabled,
             if (default.dflt(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             content = content.cast(),
         )
@@ -116,13 +116,13 @@ object c3_2 {
      *  tonalElevation, properties); the icon slot (bit 4) was dropped. */
     @JvmStatic
     fun a(
-        onDismissRequest: Function0<Unit>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
         text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
         textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.show {
         AlertDialog(
-            onDismissRequest, confirmButton.cast(), mod(default, 2, modifier),
+            onDismissRequest.cast(), confirmButton.cast(), mod(default, 2, modifier),
             if (default.dflt(3)) null else dismissButton.cast(),
             null,
             if (default.dflt(5)) null else title.cast(),

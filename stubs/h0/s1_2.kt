@@ -15,12 +15,12 @@ import androidx.compose.ui.graphics.Shape
 object s1_2 {
     @JvmStatic
     fun a(
-        onClick: Function0<Unit>, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+        onClick: Function0<*>, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
         elevation: FloatingActionButtonElevation?, content: Any, composer: Composer, changed: Int,
     ) = composer.show {
         val container = if (containerColor == 0L) FloatingActionButtonDefaults.containerColor else color(containerColor)
         FloatingActionButton(
-            onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, container,
+            onClick.cast(), modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, container,
             if (contentColor == 0L) contentColorFor(container) else color(contentColor),
             elevation ?: FloatingActionButtonDefaults.elevation(),
             content = content.cast(),

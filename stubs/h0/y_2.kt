@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,7 +17,7 @@ object y_2 {
     @JvmStatic
     fun b(
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
-        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int,
+        windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, default: Int,
     ) = composer.show {
         TopAppBar(
             title.cast(), mod(default, 1, modifier),
@@ -26,7 +25,7 @@ object y_2 {
             if (default.dflt(3) || actions == null) ({}) else actions.cast(),
             if (default.dflt(4)) TopAppBarDefaults.TopAppBarExpandedHeight else dp(expandedHeight),
             if (default.dflt(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
-            if (default.dflt(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+            if (default.dflt(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors.cast(),
         )
     }
 }

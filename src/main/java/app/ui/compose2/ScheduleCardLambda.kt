@@ -55,7 +55,7 @@ class ScheduleCardLambda(
         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val modifierComposed = k0.a_2.c(composer, modifier)
-        androidx.compose.ui.node.ComposeUiNode.Companion.javaClass
+        i1.j_2.b.javaClass
         val constructor = i1.i_2.b
         // Checked before any node is created or reused.
         if (composer.applier == null) {

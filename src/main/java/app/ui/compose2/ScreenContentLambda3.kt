@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.Arrangement
 import material.MaterialComponents
 import material.androidx.compose.material3.Typography
 import text.StringChecks
-import androidx.compose.ui.materializeModifier
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.SendState as SendProgress
 
@@ -118,12 +117,12 @@ class ScreenContentLambda3 private constructor(
                     val columnPolicy = s.q.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = composer.materializeModifier(contentModifier)
+                    val columnModifier = k0.a_2.c(composer, contentModifier)
 
                     // Every startReusableNode below needs a matching endNode. The row opened at
                     // 234 closes at 261, and this column closes at 278. Moving content across
                     // those lines changes which layout it lands in.
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = i1.i_2.b
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -137,17 +136,17 @@ class ScreenContentLambda3 private constructor(
                     }
 
                     val updater = Updater.constructor_impl(composer)
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = i1.i_2.e
                     Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    val setCompositionLocalMap = i1.i_2.d
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = i1.i_2.f
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. A recomposition with the same hash does no node write.
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    val setModifier = i1.i_2.c
                     Updater.set_impl_2(updater, columnModifier, setModifier)
 
                     h0.p4_2.b(
@@ -255,7 +254,7 @@ class ScreenContentLambda3 private constructor(
                     val rowPolicy = s.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(fillWidth)
+                    val rowModifier = k0.a_2.c(composer, fillWidth)
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -342,9 +341,9 @@ class ScreenContentLambda3 private constructor(
                     val columnPolicy = s.q.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = composer.materializeModifier(cardModifier)
+                    val columnModifier = k0.a_2.c(composer, cardModifier)
 
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = i1.i_2.b
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
@@ -356,15 +355,15 @@ class ScreenContentLambda3 private constructor(
                     }
 
                     val updater = Updater.constructor_impl(composer)
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = i1.i_2.e
                     Updater.set_impl_2(updater, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    val setCompositionLocalMap = i1.i_2.d
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = i1.i_2.f
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
                         ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    val setModifier = i1.i_2.c
                     Updater.set_impl_2(updater, columnModifier, setModifier)
 
                     // countState must hold a Number. It is shown as its integer string, so 12.7
@@ -433,7 +432,7 @@ class ScreenContentLambda3 private constructor(
                     val rowPolicy = s.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(fillWidth)
+                    val rowModifier = k0.a_2.c(composer, fillWidth)
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }

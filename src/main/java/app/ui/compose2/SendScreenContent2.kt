@@ -11,9 +11,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
+import i1.j_2 as ComposeUiNode
 import runtime.ComposeRuntimeHelper
 import functions.BinaryLambda
 import functions.ClickAction
@@ -61,8 +60,8 @@ class SendScreenContent2(
             val columnPolicy: MeasurePolicy = s.q.a(s.g_2(10f), androidx.compose.ui.Alignment.Start, composer, 6)
             val keyHash = getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val modifier2: Modifier = composer.materializeModifier(padded)
-            val nodeCtor: () -> ComposeUiNode = ComposeUiNode.Constructor
+            val modifier2: Modifier = k0.a_2.c(composer, padded)
+            val nodeCtor = i1.i_2.b
             // Emitting a node requires an applier, and invalidApplier throws when there is none.
             if (composer.applier == null) {
                 invalidApplier()
@@ -76,24 +75,24 @@ class SendScreenContent2(
                 composer.useNode()
             }
             val composer1 = Updater.constructor_impl(composer)
-            val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+            val measurePolicySetter: ComposeUiNode.(MeasurePolicy) -> Unit = i1.i_2.e
             Updater.set_impl_2(composer1, columnPolicy, measurePolicySetter)
-            val localMapSetter: ComposeUiNode.(androidx.compose.runtime.CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+            val localMapSetter: ComposeUiNode.(androidx.compose.runtime.CompositionLocalMap) -> Unit = i1.i_2.d
             Updater.set_impl_2(composer1, localMap, localMapSetter)
-            val keyHashSetter: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+            val keyHashSetter: ComposeUiNode.(Int) -> Unit = i1.i_2.f
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update.
             if (composer1.inserting || composer1.rememberedValue() != keyHash) {
                 ComposeRuntimeHelper.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter)
             }
-            val modifierSetter: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+            val modifierSetter: ComposeUiNode.(Modifier) -> Unit = i1.i_2.c
             Updater.set_impl_2(composer1, modifier2, modifierSetter)
             val spacing = s.g_2(12f)
             val horizontal: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
             val rowPolicy: MeasurePolicy = s.n0_2.a(spacing, horizontal, composer, 6)
             val keyHash1 = getCurrentCompositeKeyHash(composer, 0)
             val localMap1 = composer.currentCompositionLocalMap
-            val modifier3: Modifier = composer.materializeModifier(fillElement)
+            val modifier3: Modifier = k0.a_2.c(composer, fillElement)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -178,7 +177,7 @@ class SendScreenContent2(
             val rowPolicy1 = s.n0_2.a(s.g_2(12f), horizontal, composer, 6)
             val keyHash2 = getCurrentCompositeKeyHash(composer, 0)
             val localMap2 = composer.currentCompositionLocalMap
-            val modifier6: Modifier = composer.materializeModifier(fillElement)
+            val modifier6: Modifier = k0.a_2.c(composer, fillElement)
             if (composer.applier == null) {
                 invalidApplier()
             }
