@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedContentScope
-import functions.ComposableContent
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import screens.HomeScreen

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.AndroidViewModel
 import androidx.compose.animation.AnimatedContentScope
 import com.db.bulksms.ui.LicenseViewModel
-import functions.ComposableContent
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import screens.LicenseGateScreen

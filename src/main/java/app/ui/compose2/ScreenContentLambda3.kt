@@ -10,9 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import java.text.SimpleDateFormat
-import functions.ClickAction
-import functions.ComposeFunction3
-import functions.OneArgFunction
 import helpers.ComposeRuntimeHelper
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import content.ItemRowContent
-import functions.OneArgFunction
 import lambdas.SharedLambda
 import lazylist.ItemListScope
 import lists.ListUtils

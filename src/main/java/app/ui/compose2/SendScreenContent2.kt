@@ -14,8 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import i1.j_2 as ComposeUiNode
 import runtime.ComposeRuntimeHelper
-import functions.BinaryLambda
-import functions.ClickAction
 import launcher.ResultLauncher
 import strings.StringChecks
 
