@@ -73,6 +73,10 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         if (!appDatabase.install()) uiState.value = uiState.value.copy(error = "Download the update first")
     }
 
+    fun checkForUpdates() = checkForUpdate()
+
+    fun currentVersionCode(): Int = getVersionCode()
+
     // Falls back to 1 when the package info can't be read.
     fun getVersionCode(): Int {
         return try {

@@ -9,7 +9,7 @@ import app.helpers.AppHelpers;
 /**
  * Restart lambda that re-runs SendScreen with the arguments captured when it was built.
  */
-public final class BulkDialogContent implements kotlin.jvm.functions.Function2 {
+public final class BulkDialogContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final RecipientViewModel state;
     public final SendViewModel session;
     public final String phone;
@@ -29,7 +29,7 @@ public final class BulkDialogContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final kotlin.Unit invoke(Object o1, Object o2) {
         Composer c = (Composer) o1;
         ((Integer)o2).intValue();
         // The incoming int is only cast, so a null or non-Integer still throws. The stored flags,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Restart lambda that calls ListSection when mode is 0. Every other mode calls SettingsScreen.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements Function2<Object, Object, Unit> {
 
     public final Function0 action;
     public final int flags;
@@ -25,7 +25,7 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changeFlag) {
+    public final Unit invoke(Object composer, Object changeFlag) {
         Composer comp = (Composer) composer;
         int condition = ((Integer) changeFlag).intValue();
         // This sets bit 0 of the stored flags and passes the result through updateChangedFlags.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda for four screens selected by mode: 0 is contacts import, 1 is text import, 2 is
  * recipients, and any other value is reports.
  */
-public final class ComposableWrapperWithFlags implements Function2 {
+public final class ComposableWrapperWithFlags implements Function2<Object, Object, Unit> {
 
     public final int mode;
     public final RecipientViewModel viewModel;
@@ -34,7 +34,7 @@ public final class ComposableWrapperWithFlags implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changeFlag) {
+    public final Unit invoke(Object composer, Object changeFlag) {
         switch (mode) {
             case 0: {
                 // In modes 0 to 2, handler must be a Function0. The default branch casts it to

@@ -13,7 +13,7 @@ import update.UpdateUiState;
  * Restart lambda that forwards the captured update state and its three actions to UpdatesBlock.
  * Bit 0 is set on the flags before they are passed on.
  */
-public final class ComposableWrapperWithToggle implements Function2 {
+public final class ComposableWrapperWithToggle implements Function2<Object, Object, Unit> {
 
     public final UpdateUiState uiState;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class ComposableWrapperWithToggle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changeFlag) {
+    public final Unit invoke(Object composer, Object changeFlag) {
         Composer comp = (Composer) composer;
         int condition = ((Integer) changeFlag).intValue();
         int flag = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

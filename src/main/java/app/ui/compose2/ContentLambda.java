@@ -20,7 +20,7 @@ import app.helpers.UiHelpers;
  * change flags. kind picks the composable, and captured must have the type that branch casts to,
  * or a ClassCastException is thrown.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Object, Object, Unit> {
     public final Object captured;
     public final int changed;
     public final int kind;
@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
 
     // kind selects which composable is re-invoked on recomposition
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Unit invoke(Object o, Object o2) {
         // Any kind outside 0 to 4 falls to the default branch, which expects captured to be a
         // Function0.
         switch (this.kind) {

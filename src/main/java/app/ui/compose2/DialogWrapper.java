@@ -11,7 +11,7 @@ import java.util.List;
  * One restart lambda for two dialogs. The constructor fixes mode. first and second hold strings in
  * mode 0 and callbacks in mode 1.
  */
-public final class DialogWrapper implements kotlin.jvm.functions.Function2 {
+public final class DialogWrapper implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final Object first;
     public final Object second;
     public final List items;
@@ -43,7 +43,7 @@ public final class DialogWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final kotlin.Unit invoke(Object o1, Object o2) {
         switch (mode) {
             // Handles mode 0. The constructors only ever set 0 or 1, so the casts match what was
             // stored.

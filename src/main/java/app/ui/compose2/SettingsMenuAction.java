@@ -24,8 +24,8 @@ public final class SettingsMenuAction implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
-        ThemeHelpers.INSTANCE.setThemeMode(context, kind);
-        theme.setValue(ThemeMode.values()[ThemeHelpers.INSTANCE.getThemeMode(context)]);
+        ThemeHelpers.INSTANCE.setThemeMode(context, ThemeMode.values()[kind]);
+        theme.setValue(ThemeHelpers.INSTANCE.getThemeMode(context));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class SettingsScreenContent(
 
     val soundEnabled: MutableState<Boolean>,
     val vibrateEnabled: MutableState<Boolean>,
-    val themeMode: MutableState<Int>,
+    val themeMode: MutableState<ThemeMode>,
 
     val updateState: State<UpdateUiState>
 ) : @Composable (PaddingValues) -> Unit {

@@ -8,7 +8,7 @@ import app.helpers.UiHelpers;
 /**
  * Restart lambda that re-runs CreateScheduleScreen with the arguments captured when it was built.
  */
-public final class SmsDialogContent implements kotlin.jvm.functions.Function2 {
+public final class SmsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final RecipientViewModel state;
     public final String phone;
     public final kotlin.jvm.functions.Function0 onConfirm;
@@ -24,7 +24,7 @@ public final class SmsDialogContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final kotlin.Unit invoke(Object o1, Object o2) {
         Composer c = (Composer) o1;
         ((Integer)o2).intValue();
         // The incoming int is ignored. The stored flags, with the low bit set, are passed on

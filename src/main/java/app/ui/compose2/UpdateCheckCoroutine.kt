@@ -57,7 +57,7 @@ class UpdateCheckCoroutine(private val owner: UpdateViewModel, completion: Conti
                     val notes = json.optString("notes", null)
                     UpdateInfo(versionCode, versionName!!, apkUrl, minSupportedVersionCode, notes)
                 }
-                val currentVersionCode = this.owner.getVersionCode()
+                val currentVersionCode = this.owner.currentVersionCode()
                 val failure = fetched.exceptionOrNull()
                 val newState: UpdateUiState
                 if (failure == null) {
