@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -13,7 +14,7 @@ import java.net.URLDecoder
 // Content of the navigation destinations; kind selects the screen. The screen callbacks are remembered per navigator.
 class AppNavContent(
     val viewModel: RecipientViewModel,
-    val navigator: c3.i0_2,
+    val navigator: NavHostController,
     val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -47,7 +47,7 @@ class MessageRouteContent private constructor(
                     onLicensed = SetupNavigation(
                         context = source as Context,
                         navigator = navigator,
-                        variant = 0
+                        kind = 0
                     ),
                     viewModel = viewModel as LicenseViewModel
                 )

@@ -6,6 +6,9 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NamedNavArgument
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -97,3 +100,8 @@ class NavGraphLambda(
         }
     }
 }
+
+// A route whose content is the ComposableLambda built above, called with the entry's scope, the
+// entry and the current composer.
+private fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(), content: ComposableLambda) =
+    composable(route, arguments) { entry -> content(this, entry, currentComposer, 0) }

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.navigation.NavHostController
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -13,7 +14,7 @@ import app.ui.compose2.ScreenLambda4 as ContextNavCallback
 
 class NavRouteLambda(
     val `$stableNavigator`: Any?,
-    val `$stableContext`: c3.i0_2,
+    val `$stableContext`: NavHostController,
     val id: Int,
 ) : (l.g_2, c3.m_2, Composer, Int) -> Unit {
 
@@ -21,7 +22,7 @@ class NavRouteLambda(
      * The Context goes into $stableNavigator and id is fixed at 0, so this constructor always
      * yields the first route.
      */
-    constructor(`$stableContext`: c3.i0_2, context: Context) : this(context, `$stableContext`, 0)
+    constructor(`$stableContext`: NavHostController, context: Context) : this(context, `$stableContext`, 0)
 
     // Each id selects the destination screen this instance renders
     override fun invoke(
