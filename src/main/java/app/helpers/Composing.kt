@@ -142,3 +142,8 @@ internal object PhoneNumbers {
 }
 
 internal fun PermissionResultCallback(state: MutableState<*>, kind: Int) = app.ui.compose2.StateUpdater(state as MutableState<Any?>, kind)
+
+// Restart lambdas written in Java implement the raw Function2; the restart scope takes them as
+// (Composer, Int) -> Unit.
+@Suppress("UNCHECKED_CAST")
+internal fun androidx.compose.runtime.ScopeUpdateScope.updateScope(block: Function2<*, *, *>) = updateScope(block as (Composer, Int) -> Unit)
