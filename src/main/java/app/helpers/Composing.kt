@@ -27,7 +27,6 @@ import app.ui.compose2.ScheduleItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import update.UpdateUiState
 import kotlin.coroutines.CoroutineContext
 
 // The screens in this package are written in post-compiler form (composer passed by hand). A call
@@ -115,9 +114,6 @@ internal val BlockedLicense.message get() = reason
 internal val ReportEntry.status get() = result
 internal val ReportEntry.time get() = at
 internal val ScheduleItem.time get() = scheduledAt
-internal val UpdateUiState.latest get() = updateInfo
-internal val UpdateUiState.unsupported get() = blockedByMinVersion
-internal val UpdateUiState.progress get() = downloadPercent
 internal fun HasDefaultViewModelProviderFactory.d() = defaultViewModelCreationExtras
 internal fun Modifier.j(other: Modifier) = then(other)
 
