@@ -13,10 +13,12 @@ internal object ComposerKt {
     fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
 }
 
+internal fun invalidApplier(): Unit = error("Invalid applier")
+
 internal object ComposablesKt {
     @OptIn(InternalComposeApi::class)
     fun getCurrentCompositeKeyHash(composer: Composer, changed: Int) = composer.compoundKeyHash
-    fun invalidApplier(): Unit = error("Invalid applier")
+    fun invalidApplier() = app.ui.compose2.invalidApplier()
 }
 
 internal object ComposableLambdaKt {
