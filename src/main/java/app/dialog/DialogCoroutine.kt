@@ -27,6 +27,7 @@ import text.DragObserverCoroutine
 import text.TextDragObserver
 
 import app.helpers.AppHelpers
+import util.TemplateStore
 
 /**
  * Each kind reads captured, subject and extra as different types, so a constructor and its branch
@@ -109,7 +110,7 @@ class DialogCoroutine(
                 viewModel.stopSending()
                 val templateCount = extra as MutableState<Int>
                 // For this kind, subject must be a Context.
-                templateCount.value = app.helpers.ComposeScreens.loadTemplates(subject as Context).size
+                templateCount.value = TemplateStore.loadTemplates(subject as Context).size
                 return Unit
             }
 

@@ -86,4 +86,7 @@ object ComposeScreens {
     // Invalid numbers are dropped and duplicates removed, keeping the first occurrence's order.
     @JvmStatic
     fun normalizeNumbers(numbers: List<String>): List<String> = numbers.mapNotNull { normalizePhoneNumber(it) }.distinct()
+
+    @JvmStatic
+    fun normalizeRecipients(numbers: List<String>) = normalizeNumbers(numbers)
 }

@@ -41,6 +41,14 @@ object LazyColumnKt {
         }
     }
 
+    // The template store and coerceIn under the names the send screen's effects and the progress
+    // bars use.
+    @JvmStatic
+    fun loadEntries(context: Context) = ComposeScreens.loadTemplates(context)
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
     // Re-reads the grants the setup cards show: SEND_SMS, READ_PHONE_STATE and POST_NOTIFICATIONS.
     @JvmStatic
     fun updateFlags(context: Context, sms: MutableState<Boolean>, phoneState: MutableState<Boolean>, notifications: MutableState<Boolean>) {
@@ -49,4 +57,10 @@ object LazyColumnKt {
         phoneState.value = granted("android.permission.READ_PHONE_STATE")
         notifications.value = granted("android.permission.POST_NOTIFICATIONS")
     }
+}
+
+/** The schedules screen's Refresh: the stored schedules, read again. */
+object ContextQueries {
+    @JvmStatic
+    fun query(context: Context) = ComposeScreens.loadSchedules(context)
 }

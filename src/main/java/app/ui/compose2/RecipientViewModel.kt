@@ -24,7 +24,8 @@ import com.db.bulksms.data.model.Recipient
 class RecipientViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Application context only — safe to hold in a ViewModel. */
-    val appCtx: Context = app.applicationContext
+    private val appContext: Context = app.applicationContext
+    val appCtx: Context get() = appContext
 
     /**
      * Starts empty until init loads the saved list.
@@ -51,7 +52,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
             // Registered on the application context, so it must be unregistered in onCleared. Not
             // exported, so other apps cannot trigger reloads.
             ContextCompat.registerReceiver(
-                appCtx,
+                appContext,
                 clearedReceiver,
                 IntentFilter("com.db.bulksms.ui.action.RECIPIENTS_CLEARED"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
@@ -82,8 +83,8 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun recipientUpdate(phones: List<String>, add: Boolean) {
-        if (add) UiHelpers.saveRecipients(appCtx, phones)
-        else UiHelpers.removeRecipients(appCtx, phones)
+        if (add) UiHelpers.saveRecipients(appContext, phones)
+        else UiHelpers.removeRecipients(appContext, phones)
         // The reload follows the save on the same coroutine, so the emitted list includes this
         // change.
         publishRecipients()
@@ -91,7 +92,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Reloads the persisted list and emits a new [recipients] list value. */
     fun publishRecipients() {
-        recipientsFlow.value = UiHelpers.loadRecipients(appCtx)
+        recipientsFlow.value = UiHelpers.loadRecipients(appContext)
     }
 
     override fun onCleared() {
@@ -100,7 +101,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
         runCatching {
             // runCatching swallows the exception unregisterReceiver throws for a receiver it does
             // not know.
-            appCtx.unregisterReceiver(clearedReceiver)
+            appContext.unregisterReceiver(clearedReceiver)
         }
         registered = false
     }

@@ -83,7 +83,7 @@ internal class SmsScreenActions(
                     val rows = messagesState.value
                         .filter { it.scheduleId == exportScheduleId }
                         .filter { it.result.equals("PENDING", ignoreCase = true) }
-                    val recipients = rows.map { it.phone }.let { ComposeScreens.normalizeNumbers(it) }
+                    val recipients = rows.map { it.phone }.let { ComposeScreens.normalizeRecipients(it) }
                         .joinToString("\n")
                     // Any failure is swallowed, so the file may be left empty or partly written.
                     runCatching {
