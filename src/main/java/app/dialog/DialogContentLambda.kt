@@ -182,7 +182,7 @@ class DialogContentLambda(
             }
 
             9 -> {
-                AppHelpers.LazySaveableStateHolderProvider(
+                AppHelpers.ProgressScreen(
                     uncheckedCast(content),
                     composer,
                     updateChangedFlags(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.helpers.AppNavigation;
+import app.helpers.LazyColumnKt;
 
 /**
  * Re-invokes a list item composable with the saved change flags. kind 0 selects ListItemContent,
@@ -29,10 +29,10 @@ public final class ActionLambda implements Function2 {
         switch (i) {
             case 0:
                 // The low bit is set so the item is forced to recompose.
-                AppNavigation.navHost(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LazyColumnKt.ListItemContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AppNavigation.navHost(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LazyColumnKt.ListItemContentFallback(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import screens.SetupScreens;
+import app.helpers.LazyColumnKt;
 import app.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Unit> 
         
         switch (mode) {
             case 0: {
-                SetupScreens.SetupScreen(action, comp, flag);
+                LazyColumnKt.ListSection(action, comp, flag);
                 break;
             }
             default: {

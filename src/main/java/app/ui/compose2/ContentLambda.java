@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2<Object, Object, Unit> {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeScreens.SmsSendScreen(captured, this.modifier, composer, updateChangedFlags);
+                    ComposeScreens.StateScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             case 3:
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2<Object, Object, Unit> {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppHelpers.RecipientsScreen(captured, this.modifier, composer, updateChangedFlags);
+                    AppHelpers.ItemScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             case 4:

@@ -79,7 +79,7 @@ class SendCoroutine(
             val sent = AtomicInteger(0)
             val failed = AtomicInteger(0)
 
-            val simSlots = LazyColumnKt.activeSims(service)
+            val simSlots = AppHelpers.getActiveSimSubscriptionIds(service)
             // Dual mode needs at least two active SIMs and a positive limit. Otherwise the
             // subscription is null and the label is "Default".
             val useDual = multiSim && simSlots.size >= 2 && perSimLimit >= 1
