@@ -37,3 +37,6 @@ internal object Updater {
         }
     }
 }
+
+// Composer.Empty under the name the decompiled code reads it by.
+internal val Composer.Companion.empty get() = Composer.Empty

@@ -120,7 +120,7 @@ class ScheduleCardLambda(
                     CancelScheduleAction(
                         schedule,
                         context,
-                        state,
+                        state as MutableState<Any?>,
                         1,
                     )
                 composer.updateRememberedValue(rememberedOnClick)
