@@ -12,7 +12,10 @@ class FirstRunSetupLambda(
     val `$darkTheme`: Boolean,
     val `$stableContent`: () -> Unit,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    override fun invoke(composerArg: Composer, changedArg: Int) {
+        // Parameters named \$composer/\$changed are taken by the Compose compiler for its own.
+        val `$composer` = composerArg
+        val `$changed` = changedArg
         // With no change reported and skipping allowed, the node and its button are left as they
         // were.
         if ((`$changed` and 3) == 2 && `$composer`.skipping) {
