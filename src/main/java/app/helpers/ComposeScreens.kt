@@ -1,6 +1,17 @@
 package app.helpers
 
 import android.content.Context
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.ScheduleItem
 import app.ui.compose2.TemplateItem
 import org.json.JSONArray
@@ -89,4 +100,20 @@ object ComposeScreens {
 
     @JvmStatic
     fun normalizeRecipients(numbers: List<String>) = normalizeNumbers(numbers)
+
+    // foundation's LazyColumn as the reports list calls it in post-compiler form (the parameter order
+    // R8 left); unset parameters take LazyColumn's defaults.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun LazyColumn(
+        changed: Int, changed1: Int, composer: Composer, horizontalAlignment: Alignment.Horizontal?, modifier: Modifier?, state: LazyListState?,
+        content: (Any?) -> Unit, verticalArrangement: Arrangement.Vertical?, contentPadding: PaddingValues?, flingBehavior: FlingBehavior?,
+        reverseLayout: Boolean,
+    ) = composer.show {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+            verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            true, content as LazyListScope.() -> Unit,
+        )
+    }
 }
