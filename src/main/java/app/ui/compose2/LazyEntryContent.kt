@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -43,8 +44,8 @@ fun LazyEntryContent(
                 item
             ) { InvokeStringAction(primaryAction, item, 0) }
             Button(
-                onClick = primary,
-                content = TemplatesDialogComposables.primaryButtonLabel
+                onClick = primary as () -> Unit,
+                content = TemplatesDialogComposables.templatesLambdaD as @Composable RowScope.() -> Unit
             )
             // Kept separate from the primary handler so each button owns its own remembered
             // action.
@@ -53,8 +54,8 @@ fun LazyEntryContent(
                 item
             ) { InvokeStringAction(secondaryAction, item, 1) }
             OutlinedButton(
-                onClick = secondary,
-                content = TemplatesDialogComposables.secondaryButtonLabel
+                onClick = secondary as () -> Unit,
+                content = TemplatesDialogComposables.templatesLambdaE as @Composable RowScope.() -> Unit
             )
         }
     }
