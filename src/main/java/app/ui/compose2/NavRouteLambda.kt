@@ -1,6 +1,8 @@
 package app.ui.compose2
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -16,7 +18,7 @@ class NavRouteLambda(
     val `$stableNavigator`: Any?,
     val `$stableContext`: NavHostController,
     val id: Int,
-) : (l.g_2, c3.m_2, Composer, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     /**
      * The Context goes into $stableNavigator and id is fixed at 0, so this constructor always
@@ -26,11 +28,14 @@ class NavRouteLambda(
 
     // Each id selects the destination screen this instance renders
     override fun invoke(
-        `$this$backStack`: l.g_2,
-        backStackEntry: c3.m_2,
-        `$composer`: Composer,
-        `$changed`: Int,
+        `$this$backStack`: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composerArg: Composer,
+        changedArg: Int,
     ) {
+        // Parameters named $composer/$changed are taken by the Compose compiler for its own.
+        val `$composer` = composerArg
+        val `$changed` = changedArg
         when (this.id) {
             0 -> {
                 // Ids 0 and 1 need a Context in $stableNavigator, and any other id needs a

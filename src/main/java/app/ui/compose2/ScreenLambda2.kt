@@ -19,7 +19,10 @@ class ScreenLambda2(
     val id: Int,
 ) : (Any, Composer, Int) -> Unit {
     // Each id selects one composable body; all of them read the same state
-    override fun invoke(`$this$Column`: Any, `$composer`: Composer, `$changed`: Int) {
+    override fun invoke(`$this$Column`: Any, composerArg: Composer, changedArg: Int) {
+        // Parameters named $composer/$changed are taken by the Compose compiler for its own.
+        val `$composer` = composerArg
+        val `$changed` = changedArg
         when (this.id) {
             0 -> {
                 val pad = `$this$Column` as s.i0_2
