@@ -37,7 +37,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                     // This is remembered without keys, so it keeps the state passed on the first
                     // composition even if arg2 changes later.
                     androidx.compose.material3.OutlinedButton(
-                        onClick = remember { StateAction(arg2 as MutableState<String>, 2) },
+                        onClick = remember { StateAction(arg2 as MutableState<String>, 2) } as () -> Unit,
                         modifier = androidx.compose.ui.Modifier.weight(1f)
                     ) { androidx.compose.material3.Text("Clear") }
                     androidx.compose.material3.Button(
@@ -67,7 +67,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                 val context = (arg1 as Context)
 
                 androidx.compose.material3.Button(
-                    onClick = remember(context) { ContextStateAction(context, arg2 as MutableState<String>, 3) }
+                    onClick = remember(context) { ContextStateAction(context, arg2 as MutableState<String>, 3) } as () -> Unit
                 ) {
                     androidx.compose.material3.Icon(Icons.Filled.Settings, contentDescription = null)
                 }
