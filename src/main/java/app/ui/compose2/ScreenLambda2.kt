@@ -7,7 +7,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import screens.ComposableSingletons
 import app.ui.compose2.StateUpdater as StateCallback
 
 /**
@@ -98,13 +97,13 @@ class ScreenLambda2(
                     // Built only when the slot is empty, so later recompositions reuse the first
                     // callback rather than making a new one.
                     if (remembered === Composer.Empty) {
-                        remembered = StateCallback(this.`$variable`, 0)
+                        remembered = StateCallback(this.`$variable` as MutableState<Any?>, 0)
                         `$composer`.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<*, *>
                     `$composer`.endReplaceGroup()
                     h0.q2_2.a(
-                        value, onValueChange, fillModifier, false, null, ComposableSingletons.messageFieldSlot,
+                        value, onValueChange, fillModifier, false, null, ScreenLambdas.lambdaG,
                         null, null, null, false, 0, 6, null, null,
                         `$composer`, 1573296, 805306368, 0, 7864248
                     )
