@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import f5.UnitValue
 import app.ui.compose.SurfaceComposable
 import androidx.compose.ui.graphics.vector.PathBuilder
 import app.helpers.AppNavigation
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import r5.BinaryLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Delete
@@ -25,7 +23,7 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
      * neither. Whichever branch runs, the result is always UnitValue.INSTANCE.
      */
     override fun invoke(composerParam: Any?, changedParam: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (index) {
             0 -> {
                 // These casts throw ClassCastException if the first argument is not a Composer. If
@@ -645,5 +643,28 @@ class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
         @JvmField val LAMBDA_27: ComposableLambda2 = ComposableLambda2(27)
         @JvmField val LAMBDA_28: ComposableLambda2 = ComposableLambda2(28)
         @JvmField val LAMBDA_29: ComposableLambda2 = ComposableLambda2(29)
+
+        // The same singletons under the names the Java holders read them by (matched by group key).
+        @JvmField val confirmDialogContent: ComposableLambda2 = LAMBDA_7
+        @JvmField val cancelDialogContent: ComposableLambda2 = LAMBDA_8
+        @JvmField val importDialogContent: ComposableLambda2 = LAMBDA_9
+        @JvmField val headerContent: ComposableLambda2 = LAMBDA_10
+        @JvmField val bodyContent: ComposableLambda2 = LAMBDA_11
+        @JvmField val footerContent: ComposableLambda2 = LAMBDA_12
+        @JvmField val itemContent: ComposableLambda2 = LAMBDA_13
+        @JvmField val emptyContent: ComposableLambda2 = LAMBDA_14
+        @JvmField val listHeaderContent: ComposableLambda2 = LAMBDA_15
+        @JvmField val listFooterContent: ComposableLambda2 = LAMBDA_16
+        @JvmField val settingsItemContent: ComposableLambda2 = LAMBDA_17
+        @JvmField val settingsFooterContent: ComposableLambda2 = LAMBDA_18
+        @JvmField val confirmClearContent: ComposableLambda2 = LAMBDA_19
+        @JvmField val confirmDeleteContent: ComposableLambda2 = LAMBDA_20
+        @JvmField val confirmImportContent: ComposableLambda2 = LAMBDA_21
+        @JvmField val permissionItemContent: ComposableLambda2 = LAMBDA_22
+        @JvmField val permissionFooterContent: ComposableLambda2 = LAMBDA_23
+        @JvmField val progressHeaderContent: ComposableLambda2 = LAMBDA_24
+        @JvmField val progressBodyContent: ComposableLambda2 = LAMBDA_25
+        @JvmField val progressFooterContent: ComposableLambda2 = LAMBDA_26
+        @JvmField val INSTANCE: ComposableLambda2 = LAMBDA_29
     }
 }
