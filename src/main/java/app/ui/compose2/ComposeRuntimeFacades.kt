@@ -40,3 +40,7 @@ internal object Updater {
 
 // Composer.Empty under the name the decompiled code reads it by.
 internal val Composer.Companion.empty get() = Composer.Empty
+
+// Composer.compoundKeyHash under the name the decompiled code reads it by.
+@OptIn(InternalComposeApi::class)
+internal val Composer.compositeKeyHash get() = compoundKeyHash

@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import com.db.bulksms.data.model.Recipient
 
-import json.JsonArrayWriter
+import org.json.JSONArray as JsonArrayWriter
 import app.helpers.UiHelpers
 
 /**

@@ -150,7 +150,7 @@ class ScreenContent private constructor(
                         composer.updateRememberedValue(firstAction)
                     }
                     composer.endReplaceGroup()
-                    h0.c3_2.h(firstAction as () -> Unit, firstModifier, firstEnabled, null, null, null, null, ScreenLambdas2.firstButtonContent, composer, 805306374, 504)
+                    h0.c3_2.h(firstAction as () -> Unit, firstModifier, firstEnabled, null, null, null, null, DialogComposables.clearContactsDialog, composer, 805306374, 504)
 
                     val secondModifier = s.p0_2.a()
                     val secondEnabled = showState.value && numbers.isNotEmpty()
@@ -164,7 +164,7 @@ class ScreenContent private constructor(
                         composer.updateRememberedValue(secondAction)
                     }
                     composer.endReplaceGroup()
-                    h0.c3_2.h(secondAction as () -> Unit, secondModifier, secondEnabled, null, null, null, null, ScreenLambdas2.secondButtonContent, composer, 805306368, 504)
+                    h0.c3_2.h(secondAction as () -> Unit, secondModifier, secondEnabled, null, null, null, null, DialogComposables.selectAllDialog, composer, 805306368, 504)
 
                     val importModifier = s.p0_2.a()
                     // Depends only on the selection being non-empty, not on showState.
