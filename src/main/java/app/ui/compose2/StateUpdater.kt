@@ -3,7 +3,11 @@ package app.ui.compose2
 import androidx.compose.runtime.MutableState
 
 // Input callback that stores the new text or switch value in a state; kind selects how the input is filtered.
-class StateUpdater(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
+class StateUpdater(state: MutableState<*>, val kind: Int) : (Any?) -> Any? {
+    // Callers hand in the state under its own value type; this one writes the kind's value to it.
+    @Suppress("UNCHECKED_CAST")
+    val state = state as MutableState<Any?>
+
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> state.value = input as String
