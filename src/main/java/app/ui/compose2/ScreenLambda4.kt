@@ -24,7 +24,7 @@ class ScreenLambda4(
     val branch: Int,
     val first: Any?,
     val second: Any?,
-) : OneArgFunction<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             // Stores the chosen text and sets visibleState to false, so choosing a value also
