@@ -374,24 +374,6 @@ fun skipField(parcel: Parcel, header: Int) {
   parcel.setDataPosition(parcel.dataPosition() + size)
 }
 
-fun reportToJson(entry: ReportEntry): JSONObject {
-  val json = JSONObject()
-  json.put("id", entry.id)
-  json.put("scheduleId", entry.scheduleId)
-  json.put("phone", entry.phone)
-  val subId = entry.subId
-  // subId is written as an explicit JSON null so the key is always present. loadReports reads that
-  // back as a null subId.
-  if (subId == null) {
-    json.put("subId", JSONObject.NULL)
-  } else {
-    json.put("subId", subId)
-  }
-  json.put("result", entry.result)
-  json.put("at", entry.at)
-  return json
-}
-
 fun formatFloat(value: Float): String {
   if (value.isNaN()) {
     return "NaN"
@@ -414,23 +396,6 @@ fun formatFloat(value: Float): String {
     return rounded.toString()
   }
   return rounded.toInt().toString()
-}
-
-// Keeps only the newest 5000 reports.
-fun trimReports(reports: JSONArray): JSONArray {
-  if (reports.length() <= 5000) {
-    return reports
-  }
-  // New reports are appended at the end, so the oldest are at the front. For example, 5003 entries
-  // give start index 3 and keep indices 3 through 5002.
-  var index = reports.length() - 5000
-  val trimmed = JSONArray()
-  val size = reports.length()
-  while (index < size) {
-    trimmed.put(reports.get(index))
-    index++
-  }
-  return trimmed
 }
 
 // Reads the object header and returns the position where the object ends.
@@ -1294,9 +1259,6 @@ fun readContacts(context: Context) = loadContacts(context)
 fun ProgressScreen(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer?, changed: Int) = LazySaveableStateHolderProvider(content, composer, changed)
 
 @JvmStatic
-fun getActiveSimSubscriptionIds(context: Context) = LazyColumnKt.activeSims(context)
-
-@JvmStatic
 fun parseRecipients(raw: String): List<String> {
   val normalized = raw.replace("\r", "\n")
   // Carriage returns become newlines so CRLF input only adds blank tokens, which are filtered out.
@@ -1406,21 +1368,6 @@ fun loadReports(context: Context): List<ReportEntry> {
   // Any parse failure, including a single malformed entry, yields an empty list instead of partial
   // results.
   return result.getOrElse { emptyList() }
-}
-
-fun appendReports(context: Context, items: ArrayList<ReportEntry>) {
-  // An empty batch returns without reading or rewriting preferences.
-  if (items.isEmpty()) return
-  val prefs = context.getSharedPreferences("dbbulksms_reports", 0)
-  val stored = prefs.getString("items", "[]")
-  val raw = stored ?: "[]"
-  // Unparseable stored text is replaced by a fresh array, which drops the old entries on this
-  // write.
-  val reports = runCatching { JSONArray(raw) }.getOrElse { JSONArray() }
-  for (entry in items) reports.put(reportToJson(entry))
-  // Trimming happens after appending, so the newest entries survive. apply() writes in the
-  // background.
-  prefs.edit().putString("items", trimReports(reports).toString()).apply()
 }
 
 @JvmStatic

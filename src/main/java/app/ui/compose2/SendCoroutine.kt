@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.helpers.AppHelpers
+import app.helpers.ReportStore as AppHelpers
 import app.helpers.LazyColumnKt
 import com.db.bulksms.ui.SendService
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray as PhoneList
-import app.helpers.AppHelpers as ReportStore
+import app.helpers.ReportStore
 import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 import java.util.UUID
 import java.util.concurrent.CancellationException

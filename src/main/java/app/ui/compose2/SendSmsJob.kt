@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.helpers.AppHelpers
+import app.helpers.ReportStore as AppHelpers
 import org.json.JSONArray as JsonArrayWriter
 import app.helpers.ComposeScreens.findSchedule
 import app.helpers.LazyColumnKt.activeSims as getActiveSubIds
