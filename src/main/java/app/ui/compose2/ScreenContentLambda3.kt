@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.a_2
@@ -10,12 +10,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import java.text.SimpleDateFormat
-import helpers.ComposeRuntimeHelper
+import a1.ComposeRuntimeHelper
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import material.MaterialComponents
-import material.androidx.compose.material3.Typography
 import text.StringChecks
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.SendState as SendProgress
@@ -141,7 +140,7 @@ class ScreenContentLambda3 private constructor(
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. A recomposition with the same hash does no node write.
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
-                        ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
+                        ComposeRuntimeHelper.q(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = i1.i_2.c
                     Updater.set_impl_2(updater, columnModifier, setModifier)
@@ -265,7 +264,7 @@ class ScreenContentLambda3 private constructor(
                     Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
                     Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                        ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
+                        ComposeRuntimeHelper.q(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 
@@ -358,7 +357,7 @@ class ScreenContentLambda3 private constructor(
                     Updater.set_impl_2(updater, currentCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = i1.i_2.f
                     if (updater.inserting || updater.rememberedValue() != currentCompositeKeyHash) {
-                        ComposeRuntimeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
+                        ComposeRuntimeHelper.q(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = i1.i_2.c
                     Updater.set_impl_2(updater, columnModifier, setModifier)
@@ -443,7 +442,7 @@ class ScreenContentLambda3 private constructor(
                     Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy)
                     Updater.set_impl_2(rowUpdater, rowLocalMap, setCompositionLocalMap)
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                        ComposeRuntimeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
+                        ComposeRuntimeHelper.q(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
 

@@ -1,12 +1,12 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.helpers.ComposeRuntimeHelper
+import a1.ComposeRuntimeHelper
 import app.ui.common.StateLambda
 import app.ui.compose2.ScreenLambda as ScreenContentLambda2
 
@@ -129,7 +129,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         // The hash is written only on insertion or when the remembered hash
                         // differs, which avoids a redundant update on every recomposition.
                         if (updaterComposer.inserting || updaterComposer.rememberedValue() != compositeKeyHash) {
-                            ComposeRuntimeHelper.updateCompositeKeyHash(compositeKeyHash, updaterComposer,
+                            ComposeRuntimeHelper.q(compositeKeyHash, updaterComposer,
                                     compositeKeyHash, setCompositeKeyHash)
                         }
                         Updater.set_impl_2(updaterComposer, materializedModifier, i1.i_2.c)
@@ -224,7 +224,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                     Updater.set_impl_2(updaterComposer, localMap, i1.i_2.d)
                     val setCompositeKeyHash: i1.h_2 = i1.i_2.f
                     if (updaterComposer.inserting || updaterComposer.rememberedValue() != compositeKeyHash) {
-                        ComposeRuntimeHelper.updateCompositeKeyHash(compositeKeyHash, updaterComposer,
+                        ComposeRuntimeHelper.q(compositeKeyHash, updaterComposer,
                                 compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater.set_impl_2(updaterComposer, materializedModifier, i1.i_2.c)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import i1.j_2 as ComposeUiNode
-import runtime.ComposeRuntimeHelper
+import a1.ComposeRuntimeHelper
 import launcher.ResultLauncher
 import strings.StringChecks
 
@@ -80,7 +80,7 @@ class SendScreenContent2(
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update.
             if (composer1.inserting || composer1.rememberedValue() != keyHash) {
-                ComposeRuntimeHelper.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter)
+                ComposeRuntimeHelper.q(keyHash, composer1, keyHash, keyHashSetter)
             }
             val modifierSetter: ComposeUiNode.(Modifier) -> Unit = i1.i_2.c
             Updater.set_impl_2(composer1, modifier2, modifierSetter)
@@ -103,7 +103,7 @@ class SendScreenContent2(
             Updater.set_impl_2(composer2, rowPolicy, measurePolicySetter)
             Updater.set_impl_2(composer2, localMap1, localMapSetter)
             if (composer2.inserting || composer2.rememberedValue() != keyHash1) {
-                ComposeRuntimeHelper.applyKeyHash(keyHash1, composer2, keyHash1, keyHashSetter)
+                ComposeRuntimeHelper.q(keyHash1, composer2, keyHash1, keyHashSetter)
             }
             Updater.set_impl_2(composer2, modifier3, modifierSetter)
             val modifier4: Modifier = s.p0_2.a()
@@ -188,7 +188,7 @@ class SendScreenContent2(
             Updater.set_impl_2(composer3, rowPolicy1, measurePolicySetter)
             Updater.set_impl_2(composer3, localMap2, localMapSetter)
             if (composer3.inserting || composer3.rememberedValue() != keyHash2) {
-                ComposeRuntimeHelper.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter)
+                ComposeRuntimeHelper.q(keyHash2, composer3, keyHash2, keyHashSetter)
             }
             Updater.set_impl_2(composer3, modifier6, modifierSetter)
             val modifier7: Modifier = s.p0_2.a()

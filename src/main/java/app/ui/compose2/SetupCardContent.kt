@@ -12,7 +12,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import outline.Outlines
 import app.ui.compose2.SettingsIntentAction as LinkAction
 
 // Content of the first-run setup cards: kind 0 is the exact alarms card, any other kind the battery card.
@@ -59,7 +58,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so an unchanged node is not touched.
                     if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                        Outlines.rememberAndApply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
+                        a1.ComposeRuntimeHelper.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     updater.set(materialized, i1.i_2.c)
                     if (isTraceInProgress()) {
@@ -119,7 +118,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     updater2.set(currentCompositionLocalMap2, i1.i_2.d)
                     val setCompositeKeyHash2 = i1.i_2.f
                     if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash2) {
-                        Outlines.rememberAndApply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash2)
+                        a1.ComposeRuntimeHelper.q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash2)
                     }
                     updater2.set(materialized2, i1.i_2.c)
                     if (isTraceInProgress()) {

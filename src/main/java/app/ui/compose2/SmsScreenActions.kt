@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.Manifest
+import t.F
 import android.app.Application
 import android.content.Context
 import android.net.Uri
