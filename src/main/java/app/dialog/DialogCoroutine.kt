@@ -26,7 +26,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import text.DragObserverCoroutine
 import text.TextDragObserver
 
-import app.helpers.AppHelpers
+import app.helpers.ReportStore as AppHelpers
 import util.TemplateStore
 
 /**

@@ -3,7 +3,7 @@ package app.ui.compose2
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.helpers.AppHelpers.loadReports
+import app.helpers.ReportStore.loadReports
 
 class ReportsResetJob(
     val context: Context,
