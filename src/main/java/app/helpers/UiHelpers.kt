@@ -44,8 +44,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import ui.modifier.n_2
-import ui.modifier.q
+import k0.n_2
+import k0.q
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import p.k0_2
