@@ -32,7 +32,7 @@ public final class LicenseCheckAction implements kotlin.jvm.functions.Function0 
                 // target must match mode: a LicenseViewModel for 0, an AppViewModel for 1.
                 var owner = (AppViewModel)target;
                 var appContext = owner.getApplication().getApplicationContext();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportsResetJob(appContext, owner, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new ReportsResetJob(appContext, owner, 0).run(cont));
                 break;
         }
 
