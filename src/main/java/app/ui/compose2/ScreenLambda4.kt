@@ -6,8 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import content.ItemRowContent
-import lambdas.SharedLambda
-import lazylist.ItemListScope
+import n.z_2 as SharedLambda
+import t.g_2 as ItemListScope
+import t.items
 import lists.ListUtils
 import androidx.navigation.NavHostController
 import java.net.URLEncoder
