@@ -1,0 +1,89 @@
+package com.db.bulksms.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Binder
+import android.os.IBinder
+import android.os.Looper
+import android.telephony.SmsManager
+import androidx.compose.runtime.mutableStateOf
+import app.helpers.ComposeScreens
+import app.ui.compose2.CancelScheduleAction
+import app.ui.compose2.ScheduleItem
+import app.ui.compose2.ScheduleSmsAction
+import com.android.internal.telephony.ISms
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ScheduleReceiverTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun item(id: String, at: Long, msg: String, csv: String) =
+        ScheduleItem(id, at, at, 180_000L, msg, csv, 1, false, 1, "PENDING", 0, 0, 0)
+
+    private fun receive(id: String) = ScheduleReceiver().onReceive(app, Intent().putExtra("scheduleId", id))
+    private fun status(id: String) = ComposeScreens.findSchedule(app, id)!!
+
+    @Test
+    fun lateIsSkippedBlankFailsOtherwiseTheServiceSendsEachNumberAndEndsDone() {
+        val now = System.currentTimeMillis()
+        ComposeScreens.saveSchedule(app, item("late", now - 200_000L, "Hi", "+15550001"))
+        ComposeScreens.saveSchedule(app, item("blank", now, " ", "+15550001"))
+        ComposeScreens.saveSchedule(app, item("ok", now, "Hi", "+15550001, +15550002"))
+        receive("late"); receive("blank")
+        assertEquals("SKIPPED", status("late").status)
+        assertEquals("FAILED", status("blank").status)
+        assertEquals(null, shadowOf(app).nextStartedService)
+
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
+        val binder = Binder()
+        ShadowServiceManager.addBinderService("isms", ISms::class.java, Proxy.newProxyInstance(ISms::class.java.classLoader, arrayOf(ISms::class.java)) { _, m, _ ->
+            when (m.returnType) { IBinder::class.java -> binder; Int::class.java -> 1; Boolean::class.java -> false; else -> null }
+        } as ISms)
+        receive("ok")
+        assertEquals("RUNNING", status("ok").status)
+        val start = shadowOf(app).nextStartedService
+        assertEquals(SendService.ACTION_START_SCHEDULE, start.action)
+        Robolectric.buildService(SendService::class.java, start).create().startCommand(0, 1)
+        val looper = shadowOf(Looper.getMainLooper())
+        val sms = shadowOf(app.getSystemService(SmsManager::class.java))
+        looper.idle()
+        assertEquals("+15550001", sms.lastSentTextMessageParams.destinationAddress)
+        app.sendOrderedBroadcast(shadowOf(sms.lastSentTextMessageParams.sentIntent).savedIntent, null, null, null, Activity.RESULT_OK, null, null)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("+15550002", sms.lastSentTextMessageParams.destinationAddress)
+        assertEquals("Hi", sms.lastSentTextMessageParams.text)
+        // The job ends right after the last send, so only results already back are in the counts.
+        status("ok").let { assertEquals("DONE", it.status); assertEquals(1, it.sent); assertEquals(0, it.failed) }
+    }
+
+    @Test
+    fun savingSetsAnExactAlarmAndCancelRemovesItAndMarksCancelled() {
+        val at = System.currentTimeMillis() + 3_600_000L
+        var backs = 0
+        ScheduleSmsAction(app, "+15550001", 4, { backs++ }, mutableStateOf("20"), mutableStateOf(at),
+            mutableStateOf("Hi"), mutableStateOf(true)).invoke()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val saved = ComposeScreens.loadSchedules(app).single()
+        assertEquals("PENDING", saved.status)
+        assertEquals(at, alarms.peekNextScheduledAlarm()?.triggerAtTime)
+        assertEquals(1, backs)
+        val list = mutableStateOf<Any?>(null)
+        CancelScheduleAction(saved, app, list, 1).invoke()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertEquals("CANCELLED", status(saved.id).status)
+        assertEquals(listOf(saved.copy(status = "CANCELLED")), list.value)
+    }
+}
