@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -28,7 +29,7 @@ class AppNavContent(
                 }
                 // A missing bundle or argument becomes an empty string, which decodes to an empty
                 // message.
-                val localString = (entry as c3.m_2).f()?.getString("msg") ?: ""
+                val localString = (entry as NavBackStackEntry).arguments?.getString("msg") ?: ""
                 // The message argument arrives URL-encoded; fall back to the raw text if decoding fails.
                 val decodedMsg = try {
                     URLDecoder.decode(localString, "UTF-8")
