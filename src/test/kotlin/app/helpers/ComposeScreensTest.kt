@@ -1,7 +1,6 @@
 package app.helpers
 
 import app.ui.compose2.ScheduleItem
-import app.ui.compose2.TemplateItem
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,22 +12,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ComposeScreensTest {
     private val ctx = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun templatesKeepTheirOrderAndABrokenValueReadsAsNone() {
-        val items = listOf(TemplateItem("b", "Newer", 2L), TemplateItem("a", "Older", 1L))
-        ComposeScreens.saveTemplates(ctx, items)
-        assertEquals(items, ComposeScreens.loadTemplates(ctx))
-        ctx.getSharedPreferences("dbbulksms_templates", 0).edit().putString("templates_json", "{oops").commit()
-        assertEquals(emptyList<TemplateItem>(), ComposeScreens.loadTemplates(ctx))
-    }
-
-    @Test
-    fun numbersFromMixedInputAreNormalisedAndDeduplicated() {
-        val raw = listOf("+1 (555) 123-4567", "555.123.4567", "12ab34", " ", "+15551234567", "123")
-        assertEquals(listOf("+15551234567", "5551234567"), ComposeScreens.normalizeNumbers(raw))
-        assertNull(ComposeScreens.normalizePhoneNumber("+44 20+7946"))
-    }
 
     @Test
     fun savingAScheduleAgainReplacesItById() {

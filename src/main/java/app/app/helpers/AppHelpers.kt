@@ -563,12 +563,10 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   }
 }
 
+// contactKey and parseRecipients are in ImportHelpers, which the import screens' actions reach
+// without this file.
 @JvmStatic
-fun contactKey(contact: Contact): String {
-  // This key uses id and phone, which differs from the name and phone key loadContacts removes
-  // duplicates on.
-  return contact.id + "|" + contact.phone
-}
+fun contactKey(contact: Contact) = ImportHelpers.contactKey(contact)
 
 @JvmStatic
 fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer?, changed: Int) {
@@ -1259,16 +1257,7 @@ fun readContacts(context: Context) = loadContacts(context)
 fun ProgressScreen(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer?, changed: Int) = LazySaveableStateHolderProvider(content, composer, changed)
 
 @JvmStatic
-fun parseRecipients(raw: String): List<String> {
-  val normalized = raw.replace("\r", "\n")
-  // Carriage returns become newlines so CRLF input only adds blank tokens, which are filtered out.
-  // Spaces also split, so a number written with inner spaces becomes several tokens.
-  return normalized.split("\n", ",", ";", " ", "\t")
-    .map { it.trim() }
-    .filter { it.isNotBlank() }
-    .mapNotNull { PhoneNumbers.normalize(it) }
-    .distinct()
-}
+fun parseRecipients(raw: String) = ImportHelpers.parseRecipients(raw)
 
 fun createImageLoader(context: Context): ImageLoaderConfig {
   val cache = ImageCache(16)

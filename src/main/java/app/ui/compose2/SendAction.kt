@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.helpers.AppHelpers
+import app.helpers.ImportHelpers as AppHelpers
 import app.helpers.ComposeScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
