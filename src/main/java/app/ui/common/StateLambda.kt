@@ -1,13 +1,14 @@
 package app.ui.common
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.helpers.show
 
-// The recipients screen's title (kind 2): the number of stored recipients.
-class StateLambda(private val state: State<*>, private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override operator fun invoke() {
+// The recipients screen's title (kind 2): the number of stored recipients. It is the
+// (Composer, Int) function that rememberComposableLambda calls.
+class StateLambda(private val state: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.show {
         Text("Recipients (${(state.value as List<*>).size})")
     }
 }
