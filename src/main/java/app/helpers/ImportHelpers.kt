@@ -1,6 +1,11 @@
 package app.helpers
 
+import android.content.ContentResolver
+import android.net.Uri
 import app.ui.compose2.ContactRow as Contact
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
 
 /** The import screens' helpers, moved out of AppHelpers.kt as they are. */
 object ImportHelpers {
@@ -23,4 +28,35 @@ fun parseRecipients(raw: String): List<String> {
     .mapNotNull { PhoneNumbers.normalize(it) }
     .distinct()
 }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readVcardPhones(contentResolver: ContentResolver, uri: Uri): List<String> {
+            val phones = ArrayList<String>()
+            val inputStream = contentResolver.openInputStream(uri)
+            if (inputStream != null) {
+                inputStream.use { stream ->
+                    BufferedReader(InputStreamReader(stream)).use { reader ->
+                        for (line in reader.lineSequence()) {
+                            // The prefix match ignores case. Text after the first colon is used,
+                            // and a line without a colon yields "" and is skipped.
+                            if (line.startsWith("TEL", ignoreCase = true)) {
+                                // Spaces, dashes and parentheses are stripped, but "+" is kept.
+                                // Example: "TEL;TYPE=CELL:+1 (555) 123-4567" gives "+15551234567".
+                                val phone = line.substringAfter(":", "")
+                                    .replace(" ", "")
+                                    .replace("-", "")
+                                    .replace("(", "")
+                                    .replace(")", "")
+                                    .trim()
+                                if (!phone.isBlank()) phones.add(phone)
+                            }
+                        }
+                    }
+                }
+            }
+            // A null stream gives an empty list. distinct keeps the first occurrence and its
+            // order.
+            return phones.distinct()
+        }
 }

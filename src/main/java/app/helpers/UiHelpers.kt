@@ -216,36 +216,11 @@ abstract class UiHelpers : t1.e_2 {
             throw IOException("Cannot read metadata.")
         }
 
+        // readVcardPhones is in ImportHelpers, which the vCard import's action reaches without this
+        // file.
         @JvmStatic
         @Throws(IOException::class)
-        fun readVcardPhones(contentResolver: ContentResolver, uri: Uri): List<String> {
-            val phones = ArrayList<String>()
-            val inputStream = contentResolver.openInputStream(uri)
-            if (inputStream != null) {
-                inputStream.use { stream ->
-                    BufferedReader(InputStreamReader(stream)).use { reader ->
-                        for (line in reader.lineSequence()) {
-                            // The prefix match ignores case. Text after the first colon is used,
-                            // and a line without a colon yields "" and is skipped.
-                            if (line.startsWith("TEL", ignoreCase = true)) {
-                                // Spaces, dashes and parentheses are stripped, but "+" is kept.
-                                // Example: "TEL;TYPE=CELL:+1 (555) 123-4567" gives "+15551234567".
-                                val phone = line.substringAfter(":", "")
-                                    .replace(" ", "")
-                                    .replace("-", "")
-                                    .replace("(", "")
-                                    .replace(")", "")
-                                    .trim()
-                                if (!phone.isBlank()) phones.add(phone)
-                            }
-                        }
-                    }
-                }
-            }
-            // A null stream gives an empty list. distinct keeps the first occurrence and its
-            // order.
-            return phones.distinct()
-        }
+        fun readVcardPhones(contentResolver: ContentResolver, uri: Uri): List<String> = ImportHelpers.readVcardPhones(contentResolver, uri)
 
         @JvmStatic
         fun keyboardTypeToString(type: Int): String = when (type) {

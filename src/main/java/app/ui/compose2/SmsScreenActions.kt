@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.helpers.AppHelpers
+import app.helpers.ImportHelpers as AppHelpers
 import app.helpers.ComposeScreens
 import app.helpers.LazyColumnKt
-import app.helpers.UiHelpers
+import app.helpers.ImportHelpers as UiHelpers
 import java.text.SimpleDateFormat
 import app.ui.compose2.NavConfigLambda as KeySelector
 import app.ui.compose2.ListItemAccessor as ContentTypeSelector
