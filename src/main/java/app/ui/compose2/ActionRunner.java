@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.helpers.AppHelpers;
+import app.helpers.ImportHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class ActionRunner implements Function0 {
                 // and earlier selections stay. An empty contact list changes nothing.
                 for (Object contact : contacts) {
                     ContactRow contactRow = (ContactRow) contact;
-                    String key = AppHelpers.contactKey(contactRow);
+                    String key = ImportHelpers.contactKey(contactRow);
                     
                     if (!selectedContacts.contains(key)) {
                         selectedContacts.add(key);

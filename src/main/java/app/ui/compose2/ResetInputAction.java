@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.helpers.AppHelpers;
+import app.helpers.ImportHelpers;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ResetInputAction implements kotlin.jvm.functions.Function0 {
                 break;
 
             default:
-                final List m = AppHelpers.parseRecipients((String)this.query.getValue());
+                final List m = ImportHelpers.parseRecipients((String)this.query.getValue());
                 result.setValue(m);
                 break;
         }
