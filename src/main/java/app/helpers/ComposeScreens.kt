@@ -1,5 +1,8 @@
 package app.helpers
 
+import app.ui.compose2.SendViewModel
+import app.ui.compose2.RecipientViewModel
+import androidx.compose.runtime.Composable
 import android.content.Context
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -116,4 +119,38 @@ object ComposeScreens {
             true, content as LazyListScope.() -> Unit,
         )
     }
+
+    // The app's screens, for callers in post-compiler form (composer passed by hand) and, for
+    // HomeScreen, from Java.
+    @JvmStatic
+    @Composable
+    fun HomeScreen(
+        onImportText: () -> Unit, onImportContacts: () -> Unit, onImportVcf: () -> Unit, onRecipients: () -> Unit,
+        onCompose: () -> Unit, onSend: () -> Unit, onSchedules: () -> Unit, onProgress: () -> Unit, onAbout: () -> Unit,
+        onReports: () -> Unit, onSettings: () -> Unit,
+    ) = HomeScreenContent(
+        onImportText, onImportContacts, onImportVcf, onRecipients, onCompose, onSend, onSchedules, onProgress, onAbout, onReports, onSettings,
+    )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ComposeScreen(onBack: Function0<*>, onNext: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.show { ComposeScreenContent(onBack as () -> Unit, onNext as (String) -> Unit) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SmsSendScreen(viewModel: SendViewModel, onBack: Function0<*>, composer: Composer, changed: Int) =
+        composer.show { ProgressScreenContent(viewModel, onBack as () -> Unit) }
+
+    @JvmStatic
+    fun ReportsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onOpen: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.show { ReportsScreenContent(viewModel, onBack, onOpen) }
+
+    @JvmStatic
+    fun ImportNumbersDialog(
+        title: String, message: String, items: List<*>, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int,
+    ) = composer.show { ImportNumbersDialogContent(title, message, items, onDismiss, onConfirm) }
+
+    @JvmStatic
+    fun StateScreen(viewModel: SendViewModel, onBack: Function0<*>, composer: Composer, changed: Int) = SmsSendScreen(viewModel, onBack, composer, changed)
 }

@@ -1,5 +1,7 @@
 package app.helpers
 
+import app.ui.compose2.RecipientViewModel
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.pm.PackageManager
 import android.telephony.SubscriptionManager
@@ -57,10 +59,27 @@ object LazyColumnKt {
         phoneState.value = granted("android.permission.READ_PHONE_STATE")
         notifications.value = granted("android.permission.POST_NOTIFICATIONS")
     }
-}
 
-/** The schedules screen's Refresh: the stored schedules, read again. */
-object ContextQueries {
+    // The vCard import and schedules screens, for callers in post-compiler form.
     @JvmStatic
-    fun query(context: Context) = ComposeScreens.loadSchedules(context)
+    fun SendListScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+        composer.show { VcfImportScreenContent(viewModel, onBack, onDone) }
+
+    @JvmStatic
+    fun ProgressScreen(onBack: () -> Unit, onCreate: () -> Unit, composer: Composer, changed: Int) =
+        composer.show { SchedulesScreenContent(onBack, onCreate) }
+
+    // The same screens under the names their restart lambdas call (vCard import, setup, the app root).
+    @JvmStatic
+    fun RecipientsSection(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+        SendListScreen(viewModel, onBack, onDone, composer, changed)
+
+    @JvmStatic
+    fun ListSection(onDone: Function0<*>, composer: Composer, changed: Int) = screens.SetupScreens.SetupScreen(onDone, composer, changed)
+
+    @JvmStatic
+    fun ListItemContent(composer: Composer, changed: Int) = AppNavigation.navHost(composer, changed)
+
+    @JvmStatic
+    fun ListItemContentFallback(composer: Composer, changed: Int) = AppNavigation.navHost(composer, changed)
 }
