@@ -39,7 +39,7 @@ class ComposeView(context: Context) : ViewGroup(context) {
     /** The scene the content composes in, from attach to detach; tests render and drive it. */
     var scene: ComposeScene? = null
         private set
-    private val semanticsOwners = LinkedHashSet<SemanticsOwner>()
+    val semanticsOwners = LinkedHashSet<SemanticsOwner>()
     private val sceneContext = object : ComposeSceneContext {
         override val platformContext = object : PlatformContext by PlatformContext.Empty {
             override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
