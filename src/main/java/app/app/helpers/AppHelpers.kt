@@ -1819,32 +1819,3 @@ internal fun ImportNumbersDialogContent(title: String, message: String, items: L
         text = ScreenContentLambda5(items, message, items, 1) as @Composable () -> Unit,
     )
 }
-
-/**
- * The app's navigation root (AppNav): the view models shared by the routes and the NavHost, which
- * starts at the licence gate. Any other route is sent back to the gate while the licence is
- * blocked.
- */
-object AppNavigation {
-    @JvmStatic
-    fun navHost(composer: Composer, changed: Int) = composer.show { AppNav() }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun AppNav() {
-        val context = LocalContext.current
-        val app = context.applicationContext as Application
-        val navController = rememberNavController()
-        val licenseViewModel = viewModel { LicenseViewModel(app) }
-        val recipientViewModel = viewModel { RecipientViewModel(app) }
-        val sendViewModel = viewModel { SendViewModel(app) }
-        val licenseState = licenseViewModel.state.collectAsState()
-        val entry by navController.currentBackStackEntryAsState()
-        val route = entry?.destination?.route ?: "gate"
-        LaunchedEffect(route, licenseState.value) { DialogCoroutine(route, navController, licenseState).run(this) }
-        NavHost(
-            navController, "gate",
-            builder = NavGraphLambda(context, navController, licenseViewModel, recipientViewModel, sendViewModel, 0) as NavGraphBuilder.() -> Unit
-        )
-    }
-}
