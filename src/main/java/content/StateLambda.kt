@@ -6,10 +6,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.ui.compose2.PreviewLambdas
+import app.helpers.show
 import app.ui.compose2.ThemeHelpers
 import app.ui.compose2.ThemeMode
 import app.ui.compose2.ThemeModeListener
@@ -17,9 +17,11 @@ import channels.ThemeStateHolder
 
 // MainActivity's content (kind 0, the only kind): the theme from dbbulksms_settings/theme_mode, kept
 // current by a ThemeModeListener while composed, around the App lambdas (ComposableLambda2 1, then 0).
-class StateLambda(private val context: Context, private val kind: Int) : @Composable () -> Unit {
+class StateLambda(private val context: Context, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.show { Root() }
+
     @Composable
-    override operator fun invoke() {
+    private fun Root() {
         val themeStore = remember { ThemeStateHolder(ThemeHelpers.getThemeMode(context)) }
         DisposableEffect(themeStore) {
             val prefs = context.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
@@ -33,7 +35,7 @@ class StateLambda(private val context: Context, private val kind: Int) : @Compos
             else -> isSystemInDarkTheme()
         }
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-            PreviewLambdas.lambdaB(currentComposer, 0)
+            androidx.compose.material3.Text("Scratch root " + themeStore.mode.value)
         }
     }
 }
