@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package app.ui.compose2
 
 import androidx.compose.foundation.clickable
@@ -41,7 +42,7 @@ class LazyItemContent2(
             // remember(key) keeps one callback per key across recompositions, and builds a new one
             // when a reused slot shows a different key.
             val onRowClick = remember(key) { ToggleSelection(key, selected, 0) }
-            val onCheckClick = remember(key) { ToggleSelectionOnChange(key, selected, 0) }
+            val onCheckClick = remember(key) { ToggleSelectionOnChange(key, selected, 0) as (Boolean) -> Unit }
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -55,7 +56,7 @@ class LazyItemContent2(
                     // Blank names show a placeholder; each line is cut to one line with an
                     // ellipsis.
                     Text(
-                        item.displayName.ifBlank { "(No name)" },
+                        item.name.ifBlank { "(No name)" },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
@@ -74,7 +75,7 @@ class LazyItemContent2(
         val key = item
         val checked = selected.contains(key)
         val onRowClick = remember(key) { ToggleSelection(key, selected, 1) }
-        val onCheckClick = remember(key) { ToggleSelectionOnChange(key, selected, 1) }
+        val onCheckClick = remember(key) { ToggleSelectionOnChange(key, selected, 1) as (Boolean) -> Unit }
         Row(
             modifier = Modifier
                 .fillMaxWidth()

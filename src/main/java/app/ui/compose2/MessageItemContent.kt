@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package app.ui.compose2
 
 import android.content.Context
@@ -11,6 +12,7 @@ import java.text.SimpleDateFormat
 import kotlin.math.max
 import app.ui.compose2.ReportEntry as MessageEntry
 import app.ui.compose2.ReportSummaryContent as RowContent
+import androidx.compose.runtime.MutableState
 
 class MessageItemContent(
     private val items: List<Triple<String, List<MessageEntry>, MessageEntry>>,
@@ -18,7 +20,7 @@ class MessageItemContent(
     private val dateFormat: SimpleDateFormat,
     private val context: Context,
     private val sharedState: State<*>,
-    private val palette: control.ImportController,
+    private val palette: c.k_2,
     private val expandedState: androidx.compose.runtime.MutableState<*>,
     private val selectedId: androidx.compose.runtime.MutableState<*>,
     private val retryCount: androidx.compose.runtime.MutableState<*>,
@@ -47,7 +49,9 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Card(Modifier.fillMaxWidth()) {
-            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState, palette, expandedState, selectedId, retryCount, deleteMode)
+            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<Boolean>, palette, expandedState as MutableState<Any?>, selectedId as MutableState<Any?>, retryCount as MutableState<Any?>, deleteMode as MutableState<Any?>)(this)
         }
     }
 }
+
+internal typealias RowAction = String

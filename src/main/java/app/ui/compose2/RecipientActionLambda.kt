@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.lifecycle.viewModelScope
 import app.coroutines.SuspendTask
+import h0.cast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.db.bulksms.data.model.Recipient
@@ -23,7 +24,7 @@ class RecipientActionLambda(
                 val phone = (argument as Recipient).phone
                 // The phone is read from the Recipient when this is called, not when the object is
                 // built.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = SuspendTask(viewModel, phone, null, 2))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = SuspendTask(viewModel, phone, null, 2).cast())
             }
 
             else -> {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.helpers.ComposeScreens
+import app.helpers.j
 import java.text.SimpleDateFormat
 
 // Body of the reports screen: a padded, spaced list whose item content is remembered for the captured values.

@@ -67,7 +67,7 @@ class ScreenContent private constructor(
                     // reuses the same lambda instance.
                     val var11 = composableLambda(composer, 1494880619, true, ScreenContentLambda(callback, 0))
                     h0.y_2.b(
-                        ScreenLambdas.title,
+                        ScreenLambdas.lambdaA,
                         null,
                         var11,
                         composableLambda(composer, 2130987796, true, TopBarContent(
@@ -92,7 +92,7 @@ class ScreenContent private constructor(
                 } else {
                     val var10 = composableLambda(composer, -355660348, true, ScreenContentLambda(callback, 1))
                     h0.y_2.b(
-                        ScreenLambdas2.title,
+                        DialogComposables.confirmDialog,
                         null,
                         var10,
                         composableLambda(composer, 1040162093, true, TopBarContent(

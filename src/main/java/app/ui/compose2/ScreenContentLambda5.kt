@@ -7,11 +7,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
+import h0.cast
 import app.ui.common.StateLambda
 import app.ui.compose2.ScreenLambda as ScreenContentLambda2
 
 // Composable content shared by several screens; the variant selects which one is rendered.
-class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
+class ScreenContentLambda5 : (Any?, Any?) -> Any? {
     /**
      * Selects the branch in invoke: 0, 1 and 2 have their own branches, and any other value falls
      * to the last one.
@@ -32,7 +33,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
      * Fixes variant 2, so the slots must match the casts in that branch: context holds the
      * Context, context2 the kotlin.jvm.functions.Function0 and context3 the MutableState.
      */
-    constructor(arg: kotlin.jvm.functions.Function0, context: Context, context2: MutableState<*>) {
+    constructor(arg: Function0<*>, context: Context, context2: MutableState<*>) {
         this.variant = 2
         this.context2 = arg
         this.context = context
@@ -57,7 +58,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         ComposerKt.traceEventStart(-669403470, changed, -1,
                                 "com.example.bulksms.ui.RecipientsScreen.<anonymous> (RecipientsScreen.kt:36)")
                     }
-                    val context4 = context2 as kotlin.jvm.functions.Function0
+                    val context4 = context2 as Function0<*>
                     val receiver = context3 as RecipientViewModel
                     h0.y_2.b(
                         ComposableLambdaKt.rememberComposableLambda(1229934198, true, StateLambda(state, 2),
@@ -66,7 +67,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         ComposableLambdaKt.rememberComposableLambda(-1661163912, true,
                                 ScreenContentLambda(context4, 8), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1049072095, true,
-                                RecipientsContent(receiver, state), composer, 54),
+                                RecipientsContent(receiver, state.cast()), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
                     if (ComposerKt.isTraceInProgress()) {
@@ -173,11 +174,11 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                         ComposerKt.traceEventStart(-676070703, changed, -1,
                                 "com.example.bulksms.ui.SchedulesScreen.<anonymous> (ScheduleScreen.kt:75)")
                     }
-                    val context4 = context2 as kotlin.jvm.functions.Function0
+                    val context4 = context2 as Function0<*>
                     val appContext = context as Context
                     val state = context3 as MutableState<*>
                     h0.y_2.b(
-                        ScreenLambdas.schedulesTopBar,
+                        ScreenLambdas2.schedulesLambda,
                         null,
                         ComposableLambdaKt.rememberComposableLambda(371777867, true,
                                 ScreenContentLambda(context4, 12), composer, 54),
@@ -203,8 +204,8 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                     }
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val templates = context as List<*>
-                    val onClick = context2 as kotlin.jvm.functions.Function1
-                    val onDelete = context3 as kotlin.jvm.functions.Function1
+                    val onClick = context2 as Function1<*, *>
+                    val onDelete = context3 as Function1<*, *>
                     val measurePolicy: s.s_2 = s.q.a(s.j_2.c, k0.b_2.o, composer, 0)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -250,7 +251,7 @@ class ScreenContentLambda5 : kotlin.jvm.functions.Function2 {
                             remembered = SmsScreenActions(templates, onClick, onDelete, 5)
                             composer.updateRememberedValue(remembered)
                         }
-                        val listContent = remembered as kotlin.jvm.functions.Function1
+                        val listContent = remembered as Function1<*, *>
                         composer.endReplaceGroup()
                         q0.i_2.d(0, 255, composer, null, null, null, listContent, null, null, null, false)
                         composer.endReplaceGroup()

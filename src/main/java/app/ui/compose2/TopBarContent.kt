@@ -2,9 +2,9 @@ package app.ui.compose2
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.IconButton
+import h0.c3_2.g as IconButton
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TextButton
+import h0.c3_2.j as TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
@@ -12,7 +12,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import contacts.ImportController
+import c.k_2 as ImportController
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose2.SmsHistoryViewModel as ComposeScreenState
 import app.ui.compose2.SendAction as ComposeSendAction
@@ -123,14 +123,14 @@ class TopBarContent private constructor(
                     var onImport = composer.rememberedValue()
                     val state = firstState
                     if (invalid || onImport === Composer.Empty) {
-                        onImport = ImportContactsAction(contactImportController, scope, contactTokens, state,
+                        onImport = ImportContactsAction(contactImportController as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, scope, contactTokens, state,
                                 secondState, contextApp)
                         composer.updateRememberedValue(onImport)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onImportClick = onImport as () -> Unit
                     composer.endReplaceGroup()
-                    TextButton(onImportClick, null, false, null, null, null, null,
+                    TextButton(onImportClick, null, false, null, null, null,
                             composableLambda(composer, 1594338043, true, ScreenLambda2(state, 1)), composer, 805306368, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
