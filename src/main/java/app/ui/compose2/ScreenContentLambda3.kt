@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import material.MaterialComponents
-import text.StringChecks
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.SendState as SendProgress
 
@@ -493,7 +492,7 @@ class ScreenContentLambda3 private constructor(
                     // and the recipient list is not empty. For example, text "Hi" with an empty
                     // list gives false, and the button is disabled.
                     val canSend = !(flagState.value as SendProgress).running &&
-                        !StringChecks.isBlank(messageText) &&
+                        !messageText.isBlank() &&
                         !(recipients.value as List<*>).isEmpty()
                     composer.startReplaceGroup(1674175575)
                     // Keyed on both the callback and the message text. Editing the message
@@ -501,7 +500,7 @@ class ScreenContentLambda3 private constructor(
                     val sendChanged = composer.changed(onSend) or composer.changed(messageText)
                     var sendAction = composer.rememberedValue()
                     if (sendChanged || sendAction == Composer.Empty) {
-                        sendAction = SendAction(2, onSend, messageText)
+                        sendAction = { onSend(messageText) }
                         composer.updateRememberedValue(sendAction)
                     }
                     val onSendClick = sendAction as ClickAction

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.SendState as JobStateSnapshot
 import app.ui.compose2.HomeAction as HomeCardItem
+import h0.cast
 
 // Screen content blocks; [kind] selects which one is drawn with the [captured] value.
 class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int) {
@@ -113,9 +114,9 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
                     }
                     // Each fraction is kept across recompositions until another State object is
                     // passed in.
-                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 0) })
-                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 1) })
-                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 2) })
+                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 0) }.cast<() -> Float>())
+                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 1) }.cast<() -> Float>())
+                    LinearProgressIndicator(progress = remember(state) { ProgressFraction(state, 2) }.cast<() -> Float>())
                 }
             }
             else -> {

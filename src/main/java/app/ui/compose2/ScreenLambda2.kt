@@ -8,6 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.ui.compose2.StateUpdater as StateCallback
+import app.helpers.j
 
 /**
  * Each instance renders one of four bodies chosen by id, so the type held in $variable must match

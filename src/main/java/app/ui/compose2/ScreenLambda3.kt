@@ -30,6 +30,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
+import h0.cast
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.ScreenLambda4 as SelectableListContent
 import app.ui.compose2.ResetInputAction as StatePairAction
@@ -180,9 +181,9 @@ class ScreenLambda3 {
                 val onRequest = remember(channel) { LauncherAction(channel, 3) }
                 // Disabled once the state reports the permission as allowed.
                 Button(
-                    onClick = onRequest,
+                    onClick = onRequest.cast(),
                     enabled = !(state.value),
-                    content = ListComposables.allowNotificationsItem
+                    content = ListComposables.allowNotificationsItem.cast()
                 )
             } else {
                 Text(
@@ -191,8 +192,8 @@ class ScreenLambda3 {
             }
             val onOpenSettings = remember(context) { ContextAction(context, 0) }
             TextButton(
-                onClick = onOpenSettings,
-                content = ListComposables.notificationSettingsItem
+                onClick = onOpenSettings.cast(),
+                content = ListComposables.notificationSettingsItem.cast()
             )
         }
     }
@@ -213,19 +214,19 @@ class ScreenLambda3 {
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 val onPick = remember(channel) { LauncherAction(channel, 4) }
-                Button(onClick = onPick, content = ConfirmComposables.chooseFileDialog)
+                Button(onClick = onPick.cast(), content = ConfirmComposables.chooseFileDialog.cast())
                 // Not keyed, so the action keeps the text and list states from the first
                 // composition.
                 val onParse = remember { StatePairAction(text, state, 1) }
-                TextButton(onClick = onParse, content = ConfirmComposables.importBoxDialog)
+                TextButton(onClick = onParse.cast(), content = ConfirmComposables.importBoxDialog.cast())
             }
             Spacer(modifier = Modifier.height(12.dp))
             val onTextChange = remember { StateSetter(text, 7) }
             OutlinedTextField(
                 value = text.value,
-                onValueChange = onTextChange,
+                onValueChange = onTextChange.cast(),
                 modifier = Modifier.fillMaxWidth().height(160.dp),
-                label = ConfirmComposables.confirmImport
+                label = ConfirmComposables.confirmImport.cast()
             )
             Spacer(modifier = Modifier.height(12.dp))
             // The count is the full list size while only the first 50 entries are drawn. For
@@ -245,11 +246,11 @@ class ScreenLambda3 {
         channel: ManagedActivityResultLauncher<*, *>
     ) {
         val onAction = remember(channel) { LauncherAction(channel, 5) }
-        TextButton(onClick = onAction, content = ContactComposables.confirmSendItem)
+        TextButton(onClick = onAction.cast(), content = ContactComposables.confirmSendItem.cast())
         // The list action icon appears only once the list has entries.
         if ((state.value).isNotEmpty()) {
             val onListAction = remember(model) { ModelAction(model, 1) }
-            IconButton(onClick = onListAction, content = ContactComposables.footerItem)
+            IconButton(onClick = onListAction.cast(), content = ContactComposables.footerItem.cast())
         }
     }
 
@@ -277,7 +278,7 @@ class ScreenLambda3 {
                 modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize(),
                 contentPadding = PaddingValues(24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = items
+                content = items.cast()
             )
         }
     }
@@ -287,11 +288,11 @@ class ScreenLambda3 {
         // All three entries share the same context and states; only the trailing index tells them
         // apart.
         val onFirst = remember(context) { SettingsMenuAction(context, state1, state, 0) }
-        DropdownMenuItem(text = TemplateComposables.templateLambdaD, onClick = onFirst)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaD.cast(), onClick = onFirst.cast())
         val onSecond = remember(context) { SettingsMenuAction(context, state1, state, 1) }
-        DropdownMenuItem(text = TemplateComposables.templateLambdaE, onClick = onSecond)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaE.cast(), onClick = onSecond.cast())
         val onThird = remember(context) { SettingsMenuAction(context, state1, state, 2) }
-        DropdownMenuItem(text = TemplateComposables.templateLambdaF, onClick = onThird)
+        DropdownMenuItem(text = TemplateComposables.templateLambdaF.cast(), onClick = onThird.cast())
     }
 
     @Composable
@@ -304,7 +305,7 @@ class ScreenLambda3 {
         Column(modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 val onPick = remember(channel) { LauncherAction(channel, 6) }
-                Button(onClick = onPick, content = ComposeSingletons.singletonLambdaE)
+                Button(onClick = onPick.cast(), content = ComposeSingletons.singletonLambdaE.cast())
             }
             Spacer(modifier = Modifier.height(12.dp))
             if ((state.value).isEmpty()) {
@@ -319,7 +320,7 @@ class ScreenLambda3 {
                 Spacer(modifier = Modifier.height(8.dp))
                 // Not keyed, so it keeps the state and selection list from the first composition.
                 val items = remember { SelectableListContent(5, state, list) }
-                LazyColumn(modifier = Modifier.fillMaxSize(), content = items)
+                LazyColumn(modifier = Modifier.fillMaxSize(), content = items.cast())
             }
         }
     }

@@ -9,10 +9,12 @@ import content.ItemRowContent
 import n.z_2 as SharedLambda
 import t.g_2 as ItemListScope
 import t.items
-import lists.ListUtils
 import androidx.navigation.NavHostController
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import h0.cast
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 
@@ -42,7 +44,7 @@ class ScreenLambda4(
                 val selected = second as SnapshotStateList<Any?>
                 val scope = p1 as ItemListScope
                 scope.items(items.size, null, ListItemAccessor(items, 0),
-                    composableLambdaInstance(-632812321, true, LazyItemContent2(items, selected, 0)))
+                    composableLambdaInstance(-632812321, true, rows(LazyItemContent2(0, items.cast(), selected.cast()))))
             }
             2 -> {
                 val context = first as Context
@@ -70,7 +72,7 @@ class ScreenLambda4(
                 val scope = p1 as ItemListScope
                 // The list is sorted again on every invocation, and state.value itself is never
                 // reassigned here.
-                val list = ListUtils.sortedWith(state.value, SortComparator(1))
+                val list = state.value.sortedWith(SortComparator(1))
                 scope.items(list.size, null, ListItemAccessor(list, 4),
                     composableLambdaInstance(-632812321, true, ItemRowContent(2, list, format)))
             }
@@ -80,10 +82,13 @@ class ScreenLambda4(
                 val scope = p1 as ItemListScope
                 val value = state.value
                 scope.items(value.size, null, ListItemAccessor(value, 7),
-                    composableLambdaInstance(-632812321, true, LazyItemContent2(value, selected, 1)))
+                    composableLambdaInstance(-632812321, true, rows(LazyItemContent2(1, value.cast(), selected.cast()))))
             }
         }
         // Every branch returns Unit, so the result carries no information.
         return Unit
     }
 }
+
+// A LazyItemContent2 row as the (scope, index, composer, changed) lambda composableLambdaInstance runs.
+private fun rows(content: LazyItemContent2): @Composable LazyItemScope.(Int) -> Unit = { content(this, it) }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import h0.cast
 
 /**
  * Holds no state of its own. Every state object is hoisted to the caller and shared with the cards
@@ -45,7 +47,7 @@ fun SendScreenContent(
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         ElevatedCard {
-            SendSummaryContent(recipientCount, canSend, error, uiState)
+            SendSummaryContent(recipientCount, canSend.cast(), error.cast(), uiState)(this, currentComposer, 0)
         }
         ElevatedCard {
             MessagePreviewContent(message)

@@ -115,7 +115,7 @@ internal class SetupScreenContent private constructor(
             when {
                 // The launcher's result is not handled here; this branch changes only when
                 // permissionGranted is set elsewhere.
-                !this.permissionGranted.value -> {
+                !permissionGranted.value -> {
                     Text("Permission needed to read contacts.")
                     Spacer(Modifier.height(10.dp))
                     Button(onClick = { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) }) {
@@ -135,14 +135,14 @@ internal class SetupScreenContent private constructor(
                     Spacer(Modifier.height(12.dp))
                     // While loading, the count and list are hidden, so no stale or partial list
                     // shows.
-                    if (this.loadingState.value) {
+                    if (loadingState.value) {
                         Text("Loading contacts…")
                     } else {
                         // The count is foundNumbers.size, which need not equal the number of rows
                         // shown from filteredContacts.
                         Text("Tap to select. (${foundNumbers.size} numbers found)")
                         Spacer(Modifier.height(8.dp))
-                        LazyColumn(modifier = Modifier.fillMaxSize()) { ScreenLambda(filteredContacts, contacts) }
+                        LazyColumn(modifier = Modifier.fillMaxSize()) { ScreenLambda4(1, filteredContacts, contacts)(this) }
                     }
                 }
             }
