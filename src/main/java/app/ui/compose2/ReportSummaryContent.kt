@@ -17,7 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.helpers.ComposeScreens.findSchedule
-import controller.ImportController
+import c.k_2 as ImportController
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -31,15 +31,15 @@ class ReportSummaryContent(
     val failedCount: Int,
     val dateFormat: SimpleDateFormat,
     val context: Context,
-    val expandedState: androidx.compose.runtime.State<Boolean>,
+    val expandedState: androidx.compose.runtime.State<List<ReportEntry>>,
     val onOpenLog: ImportController,
-    val fetchedState: MutableState<Any?>,
-    val pendingState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
+    val fetchedState: MutableState<List<String>>,
+    val pendingState: MutableState<String?>,
+    val errorState: MutableState<Boolean>,
     val showDetails: MutableState<Any?>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         val timeTxt = run?.timestamp?.let { dateFormat.format(Date(it)) } ?: "-"
         // Keys prefixed "__normal__:" are normal runs; every other key is treated as a scheduled
         // run.
@@ -87,3 +87,6 @@ class ReportSummaryContent(
         }
     }
 }
+
+// The run's time, as this file names ReportEntry.at.
+private val ReportEntry.timestamp get() = at

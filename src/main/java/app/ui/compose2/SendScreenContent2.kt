@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getCurrentCompositeKeyHash
+import app.ui.compose2.ComposablesKt.getCurrentCompositeKeyHash
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -13,8 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import i1.j_2 as ComposeUiNode
 import a1.ComposeRuntimeHelper
-import launcher.ResultLauncher
-import strings.StringChecks
+import c.k_2 as ResultLauncher
 
 /**
  * Builds the send screen as one padded column. It holds a row with the send and start/running
@@ -110,7 +109,7 @@ class SendScreenContent2(
             val statusRunning = (statusState.value as SendState).running
             // The send button is enabled only while no send is running.
             val enabled = !statusRunning
-            val primaryContent: ComposableLambda = DialogComposables2.primaryContent
+            val primaryContent: ComposableLambda = DialogComposables2.dialogLambdaC
             h0.c3_2.h(onSendClick, modifier4, enabled, null, null, null, null, primaryContent, composer, 805306368, 504)
             val running = (statusState.value as SendState).running
             val viewModel = onTemplateClick
@@ -131,7 +130,7 @@ class SendScreenContent2(
                 }
                 val action = remembered as ClickAction
                 composer.endReplaceGroup()
-                h0.c3_2.b(action, modifier5, false, null, null, null, null, null, DialogComposables2.runningContent, composer, 805306368, 508)
+                h0.c3_2.b(action, modifier5, false, null, null, null, null, null, DialogComposables2.dialogLambdaD, composer, 805306368, 508)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1951598937)
@@ -141,7 +140,7 @@ class SendScreenContent2(
                 val phone = phoneNumber
                 // Start is enabled only when there is at least one contact and the phone number is
                 // not blank. A phone of "  " keeps it disabled.
-                val enabledSend = !empty && !StringChecks.isBlank(phone)
+                val enabledSend = !empty && !phone.isBlank()
                 composer.startReplaceGroup(755698188)
                 // Non-short-circuit or makes every changed() call run on every pass. Each call
                 // stores its value in a slot, and skipping one would misalign the slots that
@@ -165,7 +164,7 @@ class SendScreenContent2(
                 }
                 val sendAction = remembered as ClickAction
                 composer.endReplaceGroup()
-                h0.c3_2.b(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.startContent, composer, 805306368, 504)
+                h0.c3_2.b(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.dialogLambdaE, composer, 805306368, 504)
                 composer.endReplaceGroup()
             }
             // Closes the first row. Every startReusableNode must be matched by exactly one
@@ -203,7 +202,7 @@ class SendScreenContent2(
             }
             val pauseAction = rememberedPause as ClickAction
             composer.endReplaceGroup()
-            h0.c3_2.b(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.pauseContent, composer, 805306368, 504)
+            h0.c3_2.b(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.dialogLambdaF, composer, 805306368, 504)
             val modifier8: Modifier = s.p0_2.a()
             // Resume is enabled only while a send is running and paused, so pause and resume are
             // never both enabled.
@@ -217,10 +216,10 @@ class SendScreenContent2(
             }
             val resumeAction = rememberedResume as ClickAction
             composer.endReplaceGroup()
-            h0.c3_2.b(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.resumeContent, composer, 805306368, 504)
+            h0.c3_2.b(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.dialogLambdaG, composer, 805306368, 504)
             // Closes the second row.
             composer.endNode()
-            val backContent: ComposableLambda = DialogComposables2.backContent
+            val backContent: ComposableLambda = DialogComposables2.dialogLambdaH
             h0.c3_2.h(onBackClick, fillElement, false, null, null, null, null, backContent, composer, 805306416, 508)
             // Closes the column opened at the start of this block.
             composer.endNode()
