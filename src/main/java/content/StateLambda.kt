@@ -8,34 +8,50 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.helpers.show
+import app.ui.compose2.ActionRunner
+import app.ui.compose2.PreviewLambdas
 import app.ui.compose2.ThemeHelpers
 import app.ui.compose2.ThemeMode
 import app.ui.compose2.ThemeModeListener
 import channels.ThemeStateHolder
 
-// MainActivity's content (kind 0, the only kind): the theme from dbbulksms_settings/theme_mode, kept
-// current by a ThemeModeListener while composed, around the App lambdas (ComposableLambda2 1, then 0).
-class StateLambda(private val context: Context, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.show { Root() }
+/**
+ * Composable lambda picked by kind. Kind 0 (the only one used) is the app root MainActivity
+ * installs, [captured] being the activity: the theme from dbbulksms_settings/theme_mode (followed
+ * while it changes), then App.
+ */
+class StateLambda(private val captured: Any?, private val kind: Int) : (Composer, Int) -> Unit {
 
-    @Composable
-    private fun Root() {
-        val themeStore = remember { ThemeStateHolder(ThemeHelpers.getThemeMode(context)) }
-        DisposableEffect(themeStore) {
-            val prefs = context.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
-            val listener = ThemeModeListener(themeStore, context)
-            prefs.registerOnSharedPreferenceChangeListener(listener)
-            onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
         }
-        val dark = when (themeStore.mode.value) {
-            ThemeMode.DARK -> true
-            ThemeMode.LIGHT -> false
-            else -> isSystemInDarkTheme()
-        }
-        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-            androidx.compose.material3.Text("Scratch root " + themeStore.mode.value)
-        }
+        val body: @Composable () -> Unit = { AppRoot(captured as Context) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+@Composable
+private fun AppRoot(context: Context) {
+    val holder = remember(context) {
+        ThemeStateHolder(ThemeHelpers.getThemeMode(context))
+    }
+    DisposableEffect(context) {
+        val prefs = context.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
+        val listener = ThemeModeListener(holder, context)
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { ActionRunner(3, prefs, listener).invoke() }
+    }
+    val dark = when (holder.mode.value) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        PreviewLambdas.lambdaB.invoke(currentComposer, 0)
     }
 }

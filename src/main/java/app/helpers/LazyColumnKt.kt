@@ -83,3 +83,9 @@ object LazyColumnKt {
     @JvmStatic
     fun ListItemContentFallback(composer: Composer, changed: Int) = AppNavigation.navHost(composer, changed)
 }
+
+/** The schedules screen's Refresh: the stored schedules, read again. */
+object ContextQueries {
+    @JvmStatic
+    fun query(context: Context) = ComposeScreens.loadSchedules(context)
+}

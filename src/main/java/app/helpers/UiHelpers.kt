@@ -835,6 +835,11 @@ abstract class UiHelpers : t1.e_2 {
             content: q, beyondBoundsState: v.n_2, info: v.j_2, orientation: d2.k_2, reverseLayout: k0_2, enabled: Boolean, composer: Composer, changed: Int,
         ): q = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, orientation, reverseLayout, enabled, composer, changed)
 
+        // ContentLambda kind 4 restarts the report detail under this name.
+        @JvmStatic
+        fun LabeledAction(runKey: String, onBack: () -> Unit, composer: Composer, changed: Int) =
+            ScheduleReportDetailScreen(runKey, onBack, composer, changed)
+
         @JvmStatic
         fun ScheduleReportDetailScreen(runKey: String, onBack: () -> Unit, composer: Composer, changed: Int) {
             val composer1 = composer.startRestartGroup(1713888129)

@@ -23,7 +23,7 @@ class ComposableRoute(
      * Every branch renders one screen and returns Unit.
      */
     @Composable
-    override fun invoke(
+    override fun content(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ): Any {

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
 // The Kotlin function types the classes of this package name under their R8-era names.
@@ -9,4 +10,14 @@ typealias ClickAction = () -> Unit
 typealias OneArgFunction = (Any?) -> Unit
 typealias BinaryLambda = (Any?, Any?) -> Any?
 typealias ComposeFunction3 = (Any?, Any?, Any?) -> Any
-typealias ComposableContent = @Composable (AnimatedContentScope, NavBackStackEntry) -> Any
+// A route's content: the route classes write it as a composable `content`, and the navigation host
+// calls it as the (scope, entry, composer, changed) function a composable lambda is.
+interface ComposableContent : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any? {
+    @Composable
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry): Any
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int): Any? {
+        (@Composable { content(scope, entry) } as (Composer, Int) -> Unit)(composer, 1)
+        return Unit
+    }
+}

@@ -49,7 +49,7 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Card(Modifier.fillMaxWidth()) {
-            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<Boolean>, palette, expandedState as MutableState<Any?>, selectedId as MutableState<Any?>, retryCount as MutableState<Any?>, deleteMode as MutableState<Any?>)(this)
+            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<List<MessageEntry>>, palette, expandedState as MutableState<List<String>>, selectedId as MutableState<String?>, retryCount as MutableState<Boolean>, deleteMode as MutableState<Any?>)(this)
         }
     }
 }

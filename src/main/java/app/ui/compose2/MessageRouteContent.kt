@@ -38,7 +38,7 @@ class MessageRouteContent private constructor(
     ) : this(1, recipients, navigator, sender)
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry): Any {
+    override fun content(scope: AnimatedContentScope, entry: NavBackStackEntry): Any {
         when (variant) {
             0 -> {
                 // Once licensed, navigation continues through the setup callback built from the

@@ -33,7 +33,7 @@ public final class ReportsScreenLambda implements Function2 {
         // 266377931 matches the trace id of variant 10. 242 is the 250 passed by the other title
         // bars minus 8 (bit 3), and this call is the one that fills the fourth argument with a
         // lambda.
-        h0.y_2.b(ComposableLambdaKt.rememberComposableLambda(-2105338935, true, new ReportsTitleContent(this.caseIndex), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(266377931, true, new ScreenContentLambda(this.content, 10), composer, 54), ComposableLambdaKt.rememberComposableLambda(2087609844, true, new ScreenLambda3(this.callbacks, this.drawerState, this.pagerState, 2), composer, 54), 0.0f, null, null, composer, 3462, 242);
+        h0.y_2.b(ComposableLambdaKt.rememberComposableLambda(-2105338935, true, ReportsTitleContentKt.ReportsTitleContent(this.caseIndex), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(266377931, true, new ScreenContentLambda(this.content, 10), composer, 54), ComposableLambdaKt.rememberComposableLambda(2087609844, true, new ScreenLambda3(this.callbacks, this.drawerState, this.pagerState, 2), composer, 54), 0.0f, null, null, composer, 3462, 242);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

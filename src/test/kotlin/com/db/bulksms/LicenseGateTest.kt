@@ -22,7 +22,7 @@ class LicenseGateTest {
     private val devicePrefs = RuntimeEnvironment.getApplication().getSharedPreferences("dbbulksms_device", 0)
 
     private fun start(): ComposeView = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        .window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
     /** Runs the main looper and the scene until [text] is shown; returns the texts on screen. */
     private fun ComposeView.awaitText(text: String): List<String> {
