@@ -58,6 +58,10 @@ class LicenseGateTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("INTEGRITY_FAIL") })
         assertTrue(texts.toString(), texts.any { code in it })
 
+        view.click("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(code, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+
         start().awaitText(code)
         assertEquals(code, devicePrefs.getString("device_code", null))
     }
