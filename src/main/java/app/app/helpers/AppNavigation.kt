@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -27,12 +28,12 @@ object AppNavigation {
     @JvmStatic
     fun navHost(composer: Composer, changed: Int) = composer.show { AppNav() }
 
+    /** Also the NavHost of navhost.MainNavHost, on the controller it is given. */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun AppNav() {
+    fun AppNav(navController: NavHostController = rememberNavController()) {
         val context = LocalContext.current
         val app = context.applicationContext as Application
-        val navController = rememberNavController()
         val licenseViewModel = viewModel { LicenseViewModel(app) }
         val recipientViewModel = viewModel { RecipientViewModel(app) }
         val sendViewModel = viewModel { SendViewModel(app) }
