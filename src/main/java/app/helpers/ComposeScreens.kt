@@ -31,13 +31,17 @@ object ComposeScreens {
     // no templates.
     @JvmStatic
     fun loadTemplates(context: Context): List<TemplateItem> {
-        val raw = context.getSharedPreferences("dbbulksms_templates", 0).getString("templates_json", "[]")
+        return readJsonList(context, "dbbulksms_templates", "templates_json") { o ->
+            TemplateItem(o.optString("id"), o.optString("text"), o.optLong("createdAtMs"))
+        }
+    }
+
+    /** The objects of a JSON array kept in prefs [name] under [key]; a missing or broken value reads as none. */
+    private fun <T> readJsonList(context: Context, name: String, key: String, read: (org.json.JSONObject) -> T): List<T> {
+        val raw = context.getSharedPreferences(name, 0).getString(key, "[]")
         return runCatching {
             val array = JSONArray(raw ?: "[]")
-            (0 until array.length()).map { i ->
-                val o = array.getJSONObject(i)
-                TemplateItem(o.optString("id"), o.optString("text"), o.optLong("createdAtMs"))
-            }
+            (0 until array.length()).map { i -> read(array.getJSONObject(i)) }
         }.getOrElse { emptyList() }
     }
 
@@ -51,19 +55,14 @@ object ComposeScreens {
     // Schedules are a JSON array of ScheduleItem objects in dbbulksms_schedules/items.
     @JvmStatic
     fun loadSchedules(context: Context): List<ScheduleItem> {
-        val raw = context.getSharedPreferences("dbbulksms_schedules", 0).getString("items", "[]")
-        return runCatching {
-            val array = JSONArray(raw ?: "[]")
-            (0 until array.length()).map { i ->
-                val o = array.getJSONObject(i)
-                ScheduleItem(
-                    o.getString("id"), o.optLong("createdAt"), o.optLong("scheduledAt"), o.optLong("graceMs", 180_000L),
-                    o.optString("message"), o.optString("recipientsCsv"), o.optInt("delaySeconds"),
-                    o.optBoolean("swapEnabled"), o.optInt("swapAfterN", 1), o.optString("status", "PENDING"),
-                    o.optInt("sent"), o.optInt("failed"), o.optInt("unknown")
-                )
-            }
-        }.getOrElse { emptyList() }
+        return readJsonList(context, "dbbulksms_schedules", "items") { o ->
+            ScheduleItem(
+                o.getString("id"), o.optLong("createdAt"), o.optLong("scheduledAt"), o.optLong("graceMs", 180_000L),
+                o.optString("message"), o.optString("recipientsCsv"), o.optInt("delaySeconds"),
+                o.optBoolean("swapEnabled"), o.optInt("swapAfterN", 1), o.optString("status", "PENDING"),
+                o.optInt("sent"), o.optInt("failed"), o.optInt("unknown")
+            )
+        }
     }
 
     @JvmStatic
