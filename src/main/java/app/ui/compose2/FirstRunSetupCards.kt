@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import h0.cast
 
 // Setup cards 1 (kind 0, SEND_SMS) and 2 (kind 1, READ_PHONE_STATE): the grant status and a
 // button that asks for the permission, disabled once it is granted.
@@ -26,7 +27,7 @@ fun FirstRunSetupCards(launcher: ManagedActivityResultLauncher<*, *>, granted: M
         Button(
             onClick = remember(launcher) { PermissionRequest(launcher, kind + 1) } as () -> Unit,
             enabled = granted.value != true,
-            content = (if (kind == 0) ListComposables.allowSmsItem else ListComposables.allowPhoneStateItem) as @Composable RowScope.() -> Unit
+            content = (if (kind == 0) ListComposables.allowSmsItem else ListComposables.allowPhoneStateItem) .cast<@Composable RowScope.() -> Unit>()
         )
     }
 }
