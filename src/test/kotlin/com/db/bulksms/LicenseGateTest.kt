@@ -1,13 +1,13 @@
 package com.db.bulksms
 
-import android.os.Looper
 import android.view.ViewGroup
-import java.io.File
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.ScreenHost
+import app.ScreenHost.awaitText
+import app.ScreenHost.click
+import app.helpers.AppNavigation
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LicenseGateTest {
@@ -24,34 +23,10 @@ class LicenseGateTest {
     private fun start(): ComposeView = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-    /** Runs the main looper and the scene until [text] is shown; returns the texts on screen. */
-    private fun ComposeView.awaitText(text: String): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            renderPng()
-            if (texts().any { text in it }) return texts()
-            Thread.sleep(20)
-        }
-        throw AssertionError("\"$text\" not shown; shown: ${texts()}")
-    }
-
-    private fun SemanticsNode.find(text: String): SemanticsNode? =
-        takeIf { config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && config.contains(SemanticsActions.OnClick) }
-            ?: children.firstNotNullOfOrNull { it.find(text) }
-
-    private fun ComposeView.click(text: String) {
-        val node = semanticsOwners.firstNotNullOf { it.rootSemanticsNode.find(text) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Also the start command of the README: the first screen as a PNG under target/, its texts printed. */
     @Test
     fun theGateShowsBlockedWithTheReasonAndADeviceCodeMadeOnceAndKept() {
         val view = start()
         val texts = view.awaitText("Access is blocked")
-        File("target/start.png").writeBytes(view.renderPng())
-        println("Start screen (target/start.png):\n" + texts.joinToString("\n"))
         val code = devicePrefs.getString("device_code", null)!!
         assertTrue(code.matches(Regex("DBSMS-[0-9A-F]{8}")))
         // No signing certificate matches here, so the check fails closed before any server call.
@@ -64,6 +39,16 @@ class LicenseGateTest {
 
         start().awaitText(code)
         assertEquals(code, devicePrefs.getString("device_code", null))
+    }
+
+    @Test
+    fun anotherRouteIsSentBackToTheGateWhileBlocked() {
+        lateinit var controller: NavHostController
+        val view = ScreenHost.show { controller = rememberNavController(); AppNavigation.AppNav(controller) }
+        view.awaitText("Access is blocked")
+        controller.navigate("home")
+        view.awaitText("Access is blocked")
+        assertEquals("gate", controller.currentDestination?.route)
     }
 
     @Test
