@@ -1626,17 +1626,18 @@ internal fun ContactsLoadEffect(items: SnapshotStateList<*>, granted: MutableSta
 internal fun ContactsImportContent(
     launcher: ManagedActivityResultLauncher<*, *>, contacts: SnapshotStateList<ContactRow>, filtered: List<ContactRow>,
     granted: MutableState<Boolean>, query: MutableState<String>, loading: MutableState<Boolean>, selection: SnapshotStateList<String>,
-): @Composable (PaddingValues) -> Unit = { pad ->
+): (PaddingValues, Composer, Int) -> Unit = { pad, composer, _ ->
     // The import screen's content reads the contacts through its first slot and the selection
-    // through its last; its declared element types are the other way round.
-    SetupScreenContent(
+    // through its last; its declared element types are the other way round. A plain lambda of three
+    // arguments: the scaffold's slot lambda casts what it wraps to that arity.
+    composer.show { SetupScreenContent(
         launcher as ManagedActivityResultLauncher<String, Boolean>, contacts as SnapshotStateList<String>, filtered, granted, query, loading,
         selection as SnapshotStateList<ContactRow>,
-    )(pad)
+    )(pad) }
 }
 
 internal fun ImportTextContent(launcher: ManagedActivityResultLauncher<*, *>, text: MutableState<*>, numbers: Any?, branch: Int):
-    @Composable (PaddingValues) -> Unit = { pad -> ScreenLambda3(launcher, text, numbers, branch)(pad) }
+    (PaddingValues, Composer, Int) -> Unit = { pad, composer, _ -> composer.show { ScreenLambda3(launcher, text, numbers, branch)(pad) } }
 
 internal fun SlotContent(screenId: Int, arg1: Any, arg2: Any): @Composable () -> Unit = { ScreenLambda(screenId, arg1, arg2)() }
 
