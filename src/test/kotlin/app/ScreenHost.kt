@@ -66,14 +66,15 @@ object ScreenHost {
         takeIf { node -> node.config.contains(action as androidx.compose.ui.semantics.SemanticsPropertyKey<*>) &&
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)) +
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { AnnotatedString(it) } +
-                node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { it.text == text } }
+                node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                    it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { d -> AnnotatedString(d) } }).any { it.text == text } }
             ?: children.firstNotNullOfOrNull { it.find(text, action) }
 
     private fun ComposeView.node(text: String, action: Any): SemanticsNode =
         semanticsOwners.firstNotNullOfOrNull { it.unmergedRootSemanticsNode.find(text, action) }
             ?: throw AssertionError("no \"$text\" to act on; shown: ${texts()}")
 
-    /** Clicks the clickable node showing [text] (its own text, a child's text or its content description). */
+    /** Clicks the clickable node showing [text] (its own or a child's text or content description). */
     fun ComposeView.click(text: String) {
         node(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
         settle()

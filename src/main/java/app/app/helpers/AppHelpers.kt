@@ -11,6 +11,8 @@ import android.os.Parcelable
 import android.provider.ContactsContract
 
 import androidx.compose.runtime.Composer
+import h0.cast
+import h0.show
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -195,12 +197,16 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.ui.compose2.DatePickerAction
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -1646,12 +1652,18 @@ internal fun SendScreenContent(
     recipientCount: Int, recipients: State<*>, countState: MutableState<*>, sendState: State<*>, message: String,
     intervalSeconds: MutableState<*>, etaText: String?, finishTimeText: String?, choiceState: MutableState<*>, onSchedule: (Any?) -> Unit,
     enabledState: MutableState<*>, title: String?, detail: String?, progress: Float,
-): @Composable (PaddingValues) -> Unit = { pad ->
+): (PaddingValues, Composer, Int) -> Unit = { pad, composer, _ -> composer.show {
     app.ui.compose2.SendScreenContent(
         pad, recipientCount, recipients as State<Boolean>, countState as MutableState<String?>, sendState as State<SendState>, message,
         intervalSeconds as MutableState<Int?>, etaText, finishTimeText, choiceState as MutableState<String>, onSchedule,
         enabledState as MutableState<Boolean>, title, detail, progress,
     )
+} }
+
+/** The schedules' top-bar actions (ScreenContentLambda2 kind 4), called as a RowScope slot with (scope, composer, changed):
+ *  Refresh reloads the schedules into their state (DatePickerAction variant 1). */
+internal fun SchedulesActions(kind: Int, context: Context, schedules: MutableState<*>): (Any?, Composer, Int) -> Unit = { _, composer, _ ->
+    composer.show { IconButton(remember(context) { DatePickerAction(context, schedules, 1) }::invoke) { Icon(Icons.Filled.Refresh, "Refresh") } }
 }
 
 /** The licence gate's button labels (LicenseGateScreenKt lambdas 1-4). */
@@ -1753,11 +1765,11 @@ internal fun ProgressScreenContent(viewModel: SendViewModel, onBack: () -> Unit)
                 val running = state.value.running
                 val paused = state.value.paused
                 Button(remember(viewModel) { ActionInvoker(viewModel, 0) } as () -> Unit, enabled = running && !paused,
-                    content = PermissionComposables.pauseItem as @Composable RowScope.() -> Unit)
+                    content = PermissionComposables.pauseItem.cast<@Composable RowScope.() -> Unit>())
                 Button(remember(viewModel) { ActionInvoker(viewModel, 1) } as () -> Unit, enabled = running && paused,
-                    content = PermissionComposables.resumeItem as @Composable RowScope.() -> Unit)
+                    content = PermissionComposables.resumeItem.cast<@Composable RowScope.() -> Unit>())
                 OutlinedButton(remember(viewModel) { ActionInvoker(viewModel, 2) } as () -> Unit, enabled = running,
-                    content = PermissionComposables.stopItem as @Composable RowScope.() -> Unit)
+                    content = PermissionComposables.stopItem.cast<@Composable RowScope.() -> Unit>())
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
 import h0.cast
 import app.ui.common.StateLambda
-import app.ui.compose2.ScreenLambda as ScreenContentLambda2
+import app.helpers.SchedulesActions as ScreenContentLambda2
 
 // Composable content shared by several screens; the variant selects which one is rendered.
 class ScreenContentLambda5 : (Any?, Any?) -> Any? {

@@ -46,8 +46,8 @@ fun SendStatusContent(
 
         LinearProgressIndicator(progress = { progress })
         // Each bar shows a share of s.total. For example, 30 sent of 120 fills 0.25.
-        LinearProgressIndicator(progress = { progressState.value.sent.toFloat() / progressState.value.total.toFloat() })
-        LinearProgressIndicator(progress = { progressState.value.failed.toFloat() / progressState.value.total.toFloat() })
-        LinearProgressIndicator(progress = { progressState.value.pending.toFloat() / progressState.value.total.toFloat() })
+        LinearProgressIndicator(progress = ProgressFraction(progressState, 3) as () -> Float)
+        LinearProgressIndicator(progress = ProgressFraction(progressState, 4) as () -> Float)
+        LinearProgressIndicator(progress = ProgressFraction(progressState, 5) as () -> Float)
     }
 }

@@ -1,0 +1,129 @@
+package app
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Binder
+import android.os.IBinder
+import android.os.Looper
+import android.telephony.SmsManager
+import androidx.compose.ui.platform.ComposeView
+import app.ScreenHost.awaitText
+import app.ScreenHost.click
+import com.android.internal.telephony.ISms
+import com.db.bulksms.ui.SendService
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowServiceManager
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/** The send and progress screens composed as the app's routes, the service run as Robolectric runs services. */
+@RunWith(RobolectricTestRunner::class)
+class SendScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val sms get() = shadowOf(app.getSystemService(SmsManager::class.java))
+    private val sent = mutableListOf<String>()
+    private var service: ServiceController<SendService>? = null
+
+    @Before
+    fun smsService() {
+        // The platform's SmsManager asks the SMS system service for the default subscription.
+        val binder = Binder()
+        ShadowServiceManager.addBinderService("isms", ISms::class.java, Proxy.newProxyInstance(ISms::class.java.classLoader, arrayOf(ISms::class.java)) { _, m, _ ->
+            when (m.returnType) { IBinder::class.java -> binder; Int::class.java -> 1; Boolean::class.java -> false; else -> null }
+        } as ISms)
+    }
+
+    private fun given(message: String, vararg phones: String) {
+        app.getSharedPreferences("message_prefs", 0).edit().putString("last_message", message).commit()
+        app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray(phones.toList()).toString()).commit()
+    }
+
+    /** Hands the intents the screen sent to the service, as Android would. */
+    private fun deliver() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            service = service?.withIntent(intent)?.startCommand(0, 2) ?: Robolectric.buildService(SendService::class.java, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** Lets [seconds] pass and answers each SMS sent meanwhile as sent. */
+    private fun ComposeView.pass(seconds: Long) {
+        looper.idleFor(Duration.ofSeconds(seconds))
+        sms.lastSentTextMessageParams?.let { p ->
+            sms.clearLastSentTextMessageParams()
+            sent += "${p.destinationAddress}:${p.text}"
+            app.sendOrderedBroadcast(shadowOf(p.sentIntent).savedIntent, null, null, null, Activity.RESULT_OK, null, null)
+        }
+        looper.idle()
+    }
+
+    /** The sends started so far (the screen also sends STOP on entry). */
+    private fun starts() = generateSequence { shadowOf(app).nextStartedService }.count { it.action == SendService.ACTION_START }
+
+    @Test
+    fun startSendsToEachRecipientAndTheProgressScreenShowsCountsAndPausesResumesStops() {
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
+        given("Hello", "+15550001", "+15550002", "+15550003", "+15550004")
+        val (view, nav) = ScreenHost.routes("send")
+        view.awaitText("Recipients: 4")
+        view.click("Start")
+        deliver()
+        view.pass(0)
+        view.pass(4)
+        view.click("Open Progress")
+        assertEquals("progress", nav.currentDestination?.route)
+        view.awaitText("Processed: 2/4")
+        // Pause holds the next send past its delay; Resume lets it go; Stop ends the run before the last one.
+        view.click("Pause"); deliver()
+        view.pass(8)
+        view.awaitText("Paused: true")
+        view.click("Resume"); deliver()
+        view.pass(4)
+        view.awaitText("Processed: 3/4")
+        view.click("Stop"); deliver()
+        view.pass(8)
+        view.awaitText("Running: false")
+        view.awaitText("Processed: 3/4")
+        assertEquals(listOf("+15550001:Hello", "+15550002:Hello", "+15550003:Hello"), sent)
+    }
+
+    @Test
+    fun startAsksForSendSmsAndSendsOnceGrantedButNothingWithoutMessageOrRecipients() {
+        given("", "+15550001")
+        val (view, _) = ScreenHost.routes("send")
+        view.awaitText("Recipients: 1")
+        view.click("Start")
+        given("Hello")
+        val (view2, _) = ScreenHost.routes("send")
+        view2.awaitText("Recipients: 0")
+        view2.click("Start")
+        assertEquals(0, starts())
+        assertNull(shadowOf(view.context as Activity).lastRequestedPermission ?: shadowOf(view2.context as Activity).lastRequestedPermission)
+
+        given("Hello", "+15550001")
+        val (view3, _) = ScreenHost.routes("send")
+        view3.awaitText("Recipients: 1")
+        view3.click("Start")
+        val activity = view3.context as Activity
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.SEND_SMS), request.requestedPermissions.toList())
+        assertEquals(0, starts())
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        deliver()
+        view3.pass(0)
+        assertEquals(listOf("+15550001:Hello"), sent)
+    }
+}
