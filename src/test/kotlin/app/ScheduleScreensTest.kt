@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import androidx.compose.runtime.mutableStateOf
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
+import app.ScreenHost.type
 import app.helpers.ComposeScreens
 import app.ui.compose2.ScheduleSmsAction
 import com.db.bulksms.ui.ScheduleReceiver
@@ -48,10 +49,12 @@ class ScheduleScreensTest {
         }
         (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(9, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         view.awaitText("Date & time: " + SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(at.time))
+        view.type("Delay seconds (between messages)", "6")
+        view.type("Swap after N messages", "10")
         view.click(view.texts().first { it.startsWith("Save schedule") })
 
         val saved = ComposeScreens.loadSchedules(app).single()
-        assertEquals(listOf("PENDING", at.timeInMillis, "Hi", "+15550001\n+15550002", 4, true, 20),
+        assertEquals(listOf("PENDING", at.timeInMillis, "Hi", "+15550001\n+15550002", 6, true, 10),
             saved.run { listOf(status, scheduledAt, message, recipientsCsv, delaySeconds, swapEnabled, swapAfterN) })
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(listOf(AlarmManager.RTC_WAKEUP, at.timeInMillis, ShadowAlarmManager.WINDOW_EXACT), listOf(alarm.type, alarm.triggerAtTime, alarm.windowLengthMs))
@@ -67,7 +70,7 @@ class ScheduleScreensTest {
         val running = ComposeScreens.loadSchedules(app).single().copy(status = "RUNNING", sent = 1)
         ComposeScreens.saveSchedule(app, running)
         ComposeScreens.saveSchedule(app, running.copy(id = "done", status = "DONE", sent = 2, failed = 1))
-        val (view, _) = ScreenHost.routes("schedules")
+        val (view, nav) = ScreenHost.routes("schedules")
         view.awaitText("Status: RUNNING")
         assertTrue(view.texts().containsAll(listOf("Status: DONE", "Delay: 4s | Swap: OFF | After: 20")))
         // The running job counts on; Refresh shows it.
@@ -79,5 +82,7 @@ class ScheduleScreensTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertEquals(SendService.ACTION_STOP, shadowOf(app).nextStartedService.action)
         assertEquals(listOf("CANCELLED", "DONE"), ComposeScreens.loadSchedules(app).map { it.status }.sorted())
+        view.click("+")
+        assertTrue(nav.currentDestination!!.route!!.startsWith("createSchedule"))
     }
 }

@@ -7,7 +7,6 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import android.telephony.SmsManager
-import androidx.compose.ui.platform.ComposeView
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
 import com.android.internal.telephony.ISms
@@ -59,7 +58,7 @@ class SendScreenTest {
     }
 
     /** Lets [seconds] pass and answers each SMS sent meanwhile as sent. */
-    private fun ComposeView.pass(seconds: Long) {
+    private fun pass(seconds: Long) {
         looper.idleFor(Duration.ofSeconds(seconds))
         sms.lastSentTextMessageParams?.let { p ->
             sms.clearLastSentTextMessageParams()
@@ -80,20 +79,21 @@ class SendScreenTest {
         view.awaitText("Recipients: 4")
         view.click("Start")
         deliver()
-        view.pass(0)
-        view.pass(4)
+        pass(0)
+        pass(4)
         view.click("Open Progress")
         assertEquals("progress", nav.currentDestination?.route)
         view.awaitText("Processed: 2/4")
         // Pause holds the next send past its delay; Resume lets it go; Stop ends the run before the last one.
         view.click("Pause"); deliver()
-        view.pass(8)
+        pass(8)
         view.awaitText("Paused: true")
+        assertEquals(2, sent.size)
         view.click("Resume"); deliver()
-        view.pass(4)
+        pass(4)
         view.awaitText("Processed: 3/4")
         view.click("Stop"); deliver()
-        view.pass(8)
+        pass(8)
         view.awaitText("Running: false")
         view.awaitText("Processed: 3/4")
         assertEquals(listOf("+15550001:Hello", "+15550002:Hello", "+15550003:Hello"), sent)
@@ -123,7 +123,7 @@ class SendScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         deliver()
-        view3.pass(0)
+        pass(0)
         assertEquals(listOf("+15550001:Hello"), sent)
     }
 }
