@@ -9,6 +9,12 @@ import android.os.Looper
 import android.telephony.SmsManager
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
+import app.ScreenHost.settle
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.android.internal.telephony.ISms
 import com.db.bulksms.ui.SendService
 import org.json.JSONArray
@@ -68,6 +74,15 @@ class SendScreenTest {
         looper.idle()
     }
 
+    /** Toggles the switch beside the text [label]. */
+    private fun ComposeView.toggle(label: String) {
+        fun SemanticsNode.find(): SemanticsNode? = children.firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) }
+            ?.takeIf { children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } }
+            ?: children.firstNotNullOfOrNull { it.find() }
+        semanticsOwners.firstNotNullOf { it.unmergedRootSemanticsNode.find() }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
     /** The sends started so far (the screen also sends STOP on entry). */
     private fun starts() = generateSequence { shadowOf(app).nextStartedService }.count { it.action == SendService.ACTION_START }
 
@@ -100,7 +115,7 @@ class SendScreenTest {
     }
 
     @Test
-    fun startAsksForSendSmsAndSendsOnceGrantedButNothingWithoutMessageOrRecipients() {
+    fun startAsksForThePermissionsAndSendsOnceGrantedButNothingWithoutMessageOrRecipients() {
         given("", "+15550001")
         val (view, _) = ScreenHost.routes("send")
         view.awaitText("Recipients: 1")
@@ -112,16 +127,20 @@ class SendScreenTest {
         assertEquals(0, starts())
         assertNull(shadowOf(view.context as Activity).lastRequestedPermission ?: shadowOf(view2.context as Activity).lastRequestedPermission)
 
+        // With SIM swap on, READ_PHONE_STATE is asked first, then SEND_SMS; the send starts once both are granted.
         given("Hello", "+15550001")
         val (view3, _) = ScreenHost.routes("send")
         view3.awaitText("Recipients: 1")
+        view3.toggle("Swap SIMs")
         view3.click("Start")
         val activity = view3.context as Activity
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.SEND_SMS), request.requestedPermissions.toList())
-        assertEquals(0, starts())
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        for (permission in listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS)) {
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(permission), request.requestedPermissions.toList())
+            assertEquals(0, starts())
+            shadowOf(app).grantPermissions(permission)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
         deliver()
         pass(0)
         assertEquals(listOf("+15550001:Hello"), sent)

@@ -28,11 +28,14 @@ abstract class ActivityResultRegistry {
     fun <I, O> register(key: String, contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = codes.getOrPut(key) { nextCode++ }
         @Suppress("UNCHECKED_CAST")
-        byCode[code] = Registered(contract, callback as (Any?) -> Unit)
+        val registered = Registered(contract, callback as (Any?) -> Unit)
+        byCode[code] = registered
         return object : ActivityResultLauncher<I>() {
             override fun launch(input: I) = onLaunch(code, contract, input)
             override fun unregister() {
-                codes.remove(key)?.let { byCode.remove(it) }
+                // A launcher registered again under the same key (a new contract on recomposition,
+                // before this one is disposed) keeps the code.
+                if (byCode[code] === registered) codes.remove(key)?.let { byCode.remove(it) }
             }
         }
     }
