@@ -1,14 +1,20 @@
 // Stands in for Compose UI's Android views: ComposeView (a ViewGroup whose content composes once it
 // is attached to a window) and AndroidComposeView, its child that the composition locals are taken
-// from. The content runs in a headless Compose desktop scene the size of the display.
+// from. The content runs in a headless Compose desktop scene the size of the display. As on Android,
+// snapshot writes made outside a frame are applied on the main thread (desktop's own manager, which
+// applies them on the AWT thread while the main thread renders, is kept off: the two deadlock).
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.scene.CanvasLayersComposeScene
@@ -31,6 +37,7 @@ class AndroidComposeView(context: Context) : ViewGroup(context) {
 class ComposeView(context: Context) : ViewGroup(context) {
     private val owner = AndroidComposeView(context).also { addView(it) }
     private var content: (@Composable () -> Unit)? = null
+    private var writeObserver: ObserverHandle? = null
 
     /** The desktop scene runs its own Recomposer, so a parent context is kept but not joined. */
     var parentCompositionContext: CompositionContext? = null
@@ -69,6 +76,8 @@ class ComposeView(context: Context) : ViewGroup(context) {
         super.onDetachedFromWindow()
         scene?.close()
         scene = null
+        writeObserver?.dispose()
+        writeObserver = null
         semanticsOwners.clear()
     }
 
@@ -77,6 +86,13 @@ class ComposeView(context: Context) : ViewGroup(context) {
     @Suppress("UNCHECKED_CAST")
     private fun compose() {
         val content = content as ((Composer, Int) -> Unit)? ?: return
+        if (writeObserver == null) {
+            val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+                .getDeclaredField("globalSnapshotManager\$VolatileWrapper\$atomicfu\$private").apply { isAccessible = true }.get(null)
+            manager.javaClass.getDeclaredField("started\$volatile").apply { isAccessible = true }.setInt(manager, 1)
+            val main = Handler(Looper.getMainLooper())
+            writeObserver = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+        }
         val metrics = resources.displayMetrics
         val scene = scene ?: CanvasLayersComposeScene(Density(metrics.density), size = IntSize(metrics.widthPixels, metrics.heightPixels),
             composeSceneContext = sceneContext).also { scene = it }

@@ -12,7 +12,8 @@ import t.items
 import androidx.navigation.NavHostController
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.helpers.show
 import androidx.compose.foundation.lazy.LazyItemScope
 import h0.cast
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
@@ -90,5 +91,7 @@ class ScreenLambda4(
     }
 }
 
-// A LazyItemContent2 row as the (scope, index, composer, changed) lambda composableLambdaInstance runs.
-private fun rows(content: LazyItemContent2): @Composable LazyItemScope.(Int) -> Unit = { content(this, it) }
+// A LazyItemContent2 row as the (scope, index, composer, changed) lambda composableLambdaInstance runs:
+// a plain lambda of four arguments, as the instance casts what it wraps to that arity.
+private fun rows(content: LazyItemContent2): (LazyItemScope, Int, Composer, Int) -> Unit =
+    { scope, index, composer, _ -> composer.show { content(scope, index) } }
