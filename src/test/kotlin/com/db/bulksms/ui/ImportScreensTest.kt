@@ -113,6 +113,7 @@ class ImportScreensTest {
         answer(true)
         view.awaitText("Tap to select. (3 numbers found)")
         view.type("Search contacts by name or phone", "bo")
+        assertEquals(listOf("Bob"), view.texts().filter { it in setOf("Ann", "Bob", "Cy") })
         view.click("Bob")
         view.type("bo", "0003")
         view.click("Cy")
