@@ -51,9 +51,15 @@ class ImportScreensTest {
         RecipientStore.savePhones(app, stored.toList())
         val (view, nav) = ScreenHost.routes("recipients")
         view.awaitText("Recipients (${stored.size})")
-        if (route != "recipients") nav.navigate(route)
-        view.settle()
+        if (route != "recipients") view.go(nav, route)
         return view to nav
+    }
+
+    /** Opens [route] and waits until the recipients list under it has slid away (both show "Clear all"). */
+    private fun ComposeView.go(nav: NavHostController, route: String) {
+        nav.navigate(route)
+        val end = System.currentTimeMillis() + 15_000
+        while (texts().any { it.startsWith("Recipients (") } && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
     }
 
     private val ComposeView.activity get() = context as Activity
@@ -82,11 +88,13 @@ class ImportScreensTest {
         view.awaitText("Preview (3)")
         view.click("Done (3)")
         view.backOnRecipients("+111111", "+222222", "+333333")
-        nav.navigate("importText")
-        view.settle()
-        view.click("Choose .txt file")
-        view.pick(file("numbers.txt", "+444444\r\n+333333"))
-        view.awaitText("Preview (2)")
+        view.go(nav, "importText")
+        repeat(2) {
+            view.click("Choose .txt file")
+            view.pick(file("numbers.txt", "+444444\r\n+333333"))
+            view.awaitText("Preview (2)")
+            if (it == 0) view.click("Clear all")
+        }
         view.click("Done (2)")
         view.backOnRecipients("+111111", "+222222", "+333333", "+444444")
     }
@@ -112,9 +120,12 @@ class ImportScreensTest {
         view.awaitText("Grant READ_CONTACTS")
         answer(true)
         view.awaitText("Tap to select. (3 numbers found)")
+        view.click("Select all")
+        view.awaitText("Done (3)")
+        view.click("Clear")
         view.type("Search contacts by name or phone", "bo")
-        assertEquals(listOf("Bob"), view.texts().filter { it in setOf("Ann", "Bob", "Cy") })
-        view.click("Bob")
+        assertEquals(listOf("Bob", "Done (0)"), view.texts().filter { it in setOf("Ann", "Bob", "Cy", "Done (0)") })
+        view.click("Select all")
         view.type("bo", "0003")
         view.click("Cy")
         view.click("Done (2)")
@@ -122,11 +133,15 @@ class ImportScreensTest {
     }
 
     @Test
-    fun vcardPhonesAreListedSelectedAndAdded() {
+    fun vcardPhonesAreListedAllSelectedAndTheChosenAdded() {
         val (view, _) = open("importVcf", "+111111")
         view.click("Choose .vcf file")
         view.pick(file("contacts.vcf", "BEGIN:VCARD\nFN:Ann\nTEL;TYPE=CELL:+1 555 0001\nTEL;TYPE=HOME:+1 555 0002\nEND:VCARD\n" +
             "BEGIN:VCARD\nFN:Bob\nTEL:+1 555 0003\nEND:VCARD\n"))
+        view.awaitText("Done (3)")
+        view.click("Clear")
+        view.awaitText("Done (0)")
+        view.click("Select all")
         view.awaitText("Done (3)")
         view.click("+15550002")
         view.click("Done (2)")
