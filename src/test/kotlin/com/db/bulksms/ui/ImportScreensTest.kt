@@ -83,7 +83,7 @@ class ImportScreensTest {
     @Test
     fun textBoxAndTxtFileNumbersAreAddedToTheRecipients() {
         val (view, nav) = open("importText", "+111111")
-        view.type("Paste numbers / file contents", "+222222, +333333;\n\n+222222\tnot a number\n+111111")
+        view.type("Paste numbers / file contents", "+222222, +333333;\n\n+222222\tabc\n+111111")
         view.click("Import from box")
         view.awaitText("Preview (3)")
         view.click("Done (3)")
@@ -100,12 +100,11 @@ class ImportScreensTest {
     }
 
     @Test
-    fun contactsAreAskedForThenListedSearchedSelectedAndAdded() {
+    fun contactsAreAskedForThenListedReloadedSearchedSelectedAndAdded() {
         Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
-        listOf(Triple("1", "Ann", "+1 555 0001"), Triple("2", "Bob", "+1 555 0002"), Triple("3", "Cy", "+1 555 0003")).forEach { (id, name, phone) ->
-            app.contentResolver.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                ContentValues().apply { put("contact_id", id); put("display_name", name); put("data1", phone) })
-        }
+        val add = { id: String, name: String, phone: String -> app.contentResolver.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            ContentValues().apply { put("contact_id", id); put("display_name", name); put("data1", phone) }) }
+        add("1", "Ann", "+1 555 0001"); add("2", "Bob", "+1 555 0002"); add("3", "Cy", "+1 555 0003")
         val (view, _) = open("importContacts")
         val answer = { granted: Boolean ->
             view.click("Grant READ_CONTACTS")
@@ -120,8 +119,11 @@ class ImportScreensTest {
         view.awaitText("Grant READ_CONTACTS")
         answer(true)
         view.awaitText("Tap to select. (3 numbers found)")
+        add("4", "Dee", "+1 555 0004")
+        view.click("Reload")
+        view.awaitText("Tap to select. (4 numbers found)")
         view.click("Select all")
-        view.awaitText("Done (3)")
+        view.awaitText("Done (4)")
         view.click("Clear")
         view.type("Search contacts by name or phone", "bo")
         assertEquals(listOf("Bob", "Done (0)"), view.texts().filter { it in setOf("Ann", "Bob", "Cy", "Done (0)") })
