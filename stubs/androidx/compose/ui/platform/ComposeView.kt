@@ -37,7 +37,6 @@ class AndroidComposeView(context: Context) : ViewGroup(context) {
 class ComposeView(context: Context) : ViewGroup(context) {
     private val owner = AndroidComposeView(context).also { addView(it) }
     private var content: (@Composable () -> Unit)? = null
-    private var writeObserver: ObserverHandle? = null
 
     /** The desktop scene runs its own Recomposer, so a parent context is kept but not joined. */
     var parentCompositionContext: CompositionContext? = null
@@ -76,8 +75,6 @@ class ComposeView(context: Context) : ViewGroup(context) {
         super.onDetachedFromWindow()
         scene?.close()
         scene = null
-        writeObserver?.dispose()
-        writeObserver = null
         semanticsOwners.clear()
     }
 
@@ -90,13 +87,17 @@ class ComposeView(context: Context) : ViewGroup(context) {
             val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
                 .getDeclaredField("globalSnapshotManager\$VolatileWrapper\$atomicfu\$private").apply { isAccessible = true }.get(null)
             manager.javaClass.getDeclaredField("started\$volatile").apply { isAccessible = true }.setInt(manager, 1)
-            val main = Handler(Looper.getMainLooper())
-            writeObserver = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+            writeObserver = Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
         }
         val metrics = resources.displayMetrics
         val scene = scene ?: CanvasLayersComposeScene(Density(metrics.density), size = IntSize(metrics.widthPixels, metrics.heightPixels),
             composeSceneContext = sceneContext).also { scene = it }
         scene.setContent { ProvideAndroidCompositionLocals(owner, content, currentComposer, 0) }
+    }
+
+    private companion object {
+        /** The one observer that applies snapshot writes on the main thread, for every view. */
+        var writeObserver: ObserverHandle? = null
     }
 
     /** Renders a frame of the scene as PNG bytes. */
