@@ -69,7 +69,7 @@ import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScheduleReportContent
 import app.ui.compose2.ContentLambda as ScreenRestart
-import app.ui.compose2.SettingsScreenContent as SettingsContent
+import app.ui.compose2.settingsContent as SettingsContent
 import app.ui.compose2.UpdateCheckCoroutine as SettingsStartEffect
 import app.ui.compose2.TextLambda as TextContent
 import app.ui.compose2.ThemeMode

@@ -17,6 +17,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import h0.cast
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
@@ -1808,11 +1809,12 @@ internal fun ReportsScreenContent(viewModel: RecipientViewModel, onBack: () -> U
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { onPicked(it) }
     val onExport = remember(context) { app.ui.compose2.SmsScreenActions(exportScheduleId, items, context, 2) }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { onExport(it) }
-    val filters = List(4) { remember { mutableStateOf<Any?>(null) } }
     Scaffold(
-        topBar = ReportsScreenLambda(0, onBack, importLauncher, reports, items) as @Composable () -> Unit,
+        // The count under the title: the number of runs listed.
+        topBar = ReportsScreenLambda(items.value.map { (it as ReportEntry).scheduleId }.distinct().size, onBack, importLauncher, reports, items) as @Composable () -> Unit,
         content = ReportsContent(items.value, onOpen as (Any?) -> Any?, fmt, context, items as androidx.compose.runtime.State<Any?>,
-            exportLauncher, filters[0], filters[1], filters[2], filters[3]) as @Composable (PaddingValues) -> Unit,
+            exportLauncher, pendingNumbers.cast(), dialogTitle.cast(), showDialog.cast(),
+            exportScheduleId.cast()) as @Composable (PaddingValues) -> Unit,
     )
     if (showDialog.value) {
         ImportNumbersDialogContent(dialogTitle.value ?: "", dialogMessage.value ?: "", pendingNumbers.value,

@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import h0.cast
+import h0.show
+import androidx.compose.runtime.Composer
 import app.ui.compose2.StateUpdater as StateSetter
 import app.ui.compose2.ScreenLambda4 as SelectableListContent
 import app.ui.compose2.ResetInputAction as StatePairAction
@@ -44,7 +46,7 @@ import app.ui.compose2.SmsScreenActions as ScheduleItems
  * fixes what each capture must be, so pairing a branch with the wrong captures throws
  * ClassCastException in invoke.
  */
-class ScreenLambda3 {
+class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
     val branch: Int
     val firstCapture: Any?
     val stateCapture: State<*>
@@ -94,6 +96,9 @@ class ScreenLambda3 {
         this.firstCapture = firstCapture
         this.stateCapture = stateCapture
     }
+
+    // The (scope, composer, changed) function a ComposableLambda calls (the reports top bar's actions).
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).show { this(scope) }
 
     // Renders the screen body selected by [branch] inside the caller's scope.
     @Suppress("UNCHECKED_CAST")

@@ -75,10 +75,10 @@ class SettingsScreenContent(
                     Text("Sound when send completes")
                     Text("Plays a short sound when sending finishes.", style = MaterialTheme.typography.bodySmall)
                 }
-                // Only updates the caller's state. Nothing is persisted at this point.
+                // Updates the caller's state and keeps the choice in dbbulksms_settings.
                 Switch(
                     checked = soundEnabled.value,
-                    onCheckedChange = { soundEnabled.value = it },
+                    onCheckedChange = PrefSwitchCallback(context, soundEnabled, 0),
                 )
             }
 
@@ -93,7 +93,7 @@ class SettingsScreenContent(
                 }
                 Switch(
                     checked = vibrateEnabled.value,
-                    onCheckedChange = { vibrateEnabled.value = it },
+                    onCheckedChange = PrefSwitchCallback(context, vibrateEnabled, 1),
                 )
             }
 

@@ -19,10 +19,13 @@ import update.UpdateUiState
 @Composable
 fun SettingsUpdates(state: UpdateUiState, canInstallUnknown: Boolean, onCheck: () -> Unit, onDownload: () -> Unit, onInstall: () -> Unit) {
     val context = LocalContext.current
-    val wasDownloading = remember { mutableStateOf(false) }
-    LaunchedEffect(state.downloading) {
-        if (wasDownloading.value && !state.downloading && state.error == null) onInstall()
-        wasDownloading.value = state.downloading
+    // Set by the button; the install starts once no download runs any more (however fast it ended).
+    val installPending = remember { mutableStateOf(false) }
+    LaunchedEffect(state.downloading, installPending.value) {
+        if (installPending.value && !state.downloading) {
+            installPending.value = false
+            if (state.error == null) onInstall()
+        }
     }
     UiHelpers.UpdatesBlock(
         state, canInstallUnknown,
@@ -30,6 +33,6 @@ fun SettingsUpdates(state: UpdateUiState, canInstallUnknown: Boolean, onCheck: (
             context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         },
-        onCheck, onDownload, currentComposer, 0
+        onCheck, { installPending.value = true; onDownload() }, currentComposer, 0
     )
 }
