@@ -74,10 +74,10 @@ object ScreenHost {
         semanticsOwners.firstNotNullOfOrNull { it.unmergedRootSemanticsNode.find(text, action) }
             ?: throw AssertionError("no \"$text\" to act on; shown: ${texts()}")
 
-    /** Clicks the clickable node showing [text] (its own or a child's text or content description). */
-    fun ComposeView.click(text: String) {
+    /** Clicks the clickable node showing [text] (its own or a child's text or content description), then settles unless told not to. */
+    fun ComposeView.click(text: String, settle: Boolean = true) {
         node(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        if (settle) settle()
     }
 
     /** Types [value] into the text field showing [current] (its text or its label). */

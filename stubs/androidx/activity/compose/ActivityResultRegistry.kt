@@ -58,11 +58,23 @@ fun <I, O> rememberLauncherForActivityResult(
         "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
     }.activityResultRegistry
     val key = rememberSaveable { UUID.randomUUID().toString() }
-    val launcher = remember(registry, key, contract) {
-        ManagedActivityResultLauncher(registry.register(key, contract) { currentOnResult.value(it) }, contract)
+    // As in activity-compose: one launcher kept; the registration is renewed in the effect, after the
+    // old one is disposed (a contract built anew at each composition would otherwise lose its callback).
+    val holder = remember { LauncherHolder<I>() }
+    val launcher = remember { ManagedActivityResultLauncher(holder, contract) }
+    DisposableEffect(registry, key, contract) {
+        holder.launcher = registry.register(key, contract) { currentOnResult.value(it) }
+        onDispose { holder.unregister() }
     }
-    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
     return launcher
+}
+
+private class LauncherHolder<I> : ActivityResultLauncher<I>() {
+    var launcher: ActivityResultLauncher<I>? = null
+
+    override fun launch(input: I) = checkNotNull(launcher) { "Launcher has not been initialized" }.launch(input)
+
+    override fun unregister() { launcher?.unregister() }
 }
 
 private val rememberLauncher: @Composable (ActivityResultContract<Any?, Any?>, (Any?) -> Unit) -> ManagedActivityResultLauncher<Any?, Any?> =

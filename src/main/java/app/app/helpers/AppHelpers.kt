@@ -1725,7 +1725,8 @@ internal fun ComposeScreenContent(onBack: () -> Unit, onNext: (String) -> Unit) 
     val templates = viewModel.history.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload() }
     Scaffold(
-        topBar = ScreenContent(onBack, viewModel, scope, showTemplates, snackbar, message) as @Composable () -> Unit,
+        // The app bar reads the message through the slot named showState and the dialog flag through the last.
+        topBar = ScreenContent(onBack, viewModel, scope, message as MutableState<Boolean>, snackbar, showTemplates) as @Composable () -> Unit,
         bottomBar = { ScreenLambda(0, onNext, message)() },
         snackbarHost = { SnackbarHost(snackbar) },
         content = ScreenLambda2(message, 0) as @Composable (PaddingValues) -> Unit,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -11,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,3 +38,7 @@ fun FirstRunSetupCards(launcher: ManagedActivityResultLauncher<*, *>, granted: M
 @Composable
 fun LauncherSetupCard(launcher: ManagedActivityResultLauncher<*, *>, context: Context, granted: MutableState<Boolean>) =
     ScreenLambda3(launcher, granted, context, 0)(null)
+
+// Setup cards 4 (kind 0, exact alarms) and 5 (battery): SetupCardContent's body run in the card's column.
+@Composable
+fun ColumnScope.SetupCard(context: Context, kind: Int) = SetupCardContent(context, kind)(this, currentComposer, 0)

@@ -11,10 +11,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import h0.cast
 
 /**
  * Returns an item lambda; index must be a valid position in entries, or the lookup throws.
@@ -45,7 +47,7 @@ fun LazyEntryContent(
             ) { InvokeStringAction(primaryAction, item, 0) }
             Button(
                 onClick = primary as () -> Unit,
-                content = TemplatesDialogComposables.templatesLambdaD as @Composable RowScope.() -> Unit
+                content = TemplatesDialogComposables.templatesLambdaD.cast<@Composable RowScope.() -> Unit>()
             )
             // Kept separate from the primary handler so each button owns its own remembered
             // action.
@@ -55,9 +57,15 @@ fun LazyEntryContent(
             ) { InvokeStringAction(secondaryAction, item, 1) }
             OutlinedButton(
                 onClick = secondary as () -> Unit,
-                content = TemplatesDialogComposables.templatesLambdaE as @Composable RowScope.() -> Unit
+                content = TemplatesDialogComposables.templatesLambdaE.cast<@Composable RowScope.() -> Unit>()
             )
         }
     }
     HorizontalDivider()
 }
+
+/** The item lambda as the plain (scope, index, composer, changed) block that composableLambdaInstance wraps:
+ *  handed on as it is, a ComposableLambda fails the wrapper's arity-checked cast. */
+fun LazyEntryBlock(entries: List<TemplateItem>, primaryAction: (TemplateItem) -> Any?, secondaryAction: (TemplateItem) -> Any?) =
+    LazyEntryContent(entries, primaryAction, secondaryAction).cast<(Any?, Any?, Composer, Int) -> Any?>()
+        .let { content -> { scope: Any?, index: Any?, composer: Composer, changed: Int -> content(scope, index, composer, changed) } }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ContactRow as Contact
 import app.ui.compose2.ScreenLambda3 as LauncherSetupCard
+import app.ui.compose2.SetupCard as SetupCardContent
 
 /** Body of the contacts import screen ([switchIndex] 0) and of the first-run setup screen (1). */
 internal class SetupScreenContent private constructor(

@@ -137,7 +137,7 @@ internal class SmsScreenActions(
                     composableLambdaInstance(
                         -632812321,
                         true,
-                        LazyEntryContent(filteredRecipients as List<TemplateItem>, primaryAction, secondaryAction)
+                        LazyEntryBlock(filteredRecipients as List<TemplateItem>, primaryAction, secondaryAction)
                     )
                 )
             }
