@@ -41,9 +41,10 @@ class SettingsScreenTest {
 
     private fun settings() = ScreenHost.routes("settings").first.also { it.awaitText("Preferences") }
 
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
     /** Toggles the switch that follows the text [label] on the screen. */
     private fun ComposeView.toggle(label: String) {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         val nodes = semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
         nodes.drop(nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } })
             .first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -91,14 +92,27 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun whatsNewShowsUntilDismissed() {
+        val view = settings()
+        assertTrue(view.texts().containsAll(listOf("What’s new (v2.0.3)", "Update installed.")))
+        // Its confirm button shows an icon only (ScreenLambda's last branch): the dialog's one clickable node.
+        view.semanticsOwners.last().unmergedRootSemanticsNode.all().single { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        view.settle()
+        assertEquals(1769798253, app.getSharedPreferences("dbbulksms_update_prefs", 0).getInt("last_seen_version_code", 0))
+        assertFalse(view.texts().contains("What’s new (v2.0.3)"))
+        assertFalse(settings().texts().contains("What’s new (v2.0.3)"))
+    }
+
+    @Test
     fun aNewerVersionOnTheServerIsOfferedWithItsNotesAndItsDownloadIsInstalled() {
         folder.newFile("app.apk").writeBytes(ByteArray(20_000) { it.toByte() })
         UpdateServer(folder.root).use { server ->
-            folder.newFile("version.json").writeText("""{"versionCode":7,"versionName":"9.9","apkUrl":"${server.versionUrl.replace("version.json", "app.apk")}","notes":"Faster sending"}""")
+            folder.newFile("version.json").writeText("""{"versionCode":1769798300,"versionName":"9.9","apkUrl":"${server.versionUrl.replace("version.json", "app.apk")}","notes":"Faster sending"}""")
             app.getSharedPreferences("dbbulksms_update_prefs", 0).edit().putString("update_url", server.versionUrl).commit()
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             val view = settings()
-            assertTrue(view.awaitText("Latest: v9.9 (7)").contains("Faster sending"))
+            assertTrue(view.awaitText("Latest: v9.9 (1769798300)").containsAll(listOf("Current: v2.0.3 (1769798253)", "Faster sending")))
             view.click("Download & install update")
             val end = System.currentTimeMillis() + 10_000
             var install: Intent? = null

@@ -43,7 +43,7 @@ class UpdateViewModelTest {
     fun aNewerVersionIsOfferedDownloadedAndInstalled() {
         folder.newFile("app.apk").writeBytes(ByteArray(40_000) { it.toByte() })
         UpdateServer(folder.root).use { server ->
-            version(7, server.versionUrl.replace("version.json", "app.apk"))
+            version(1769798300, server.versionUrl.replace("version.json", "app.apk"))
             val vm = viewModel(server.versionUrl)
             vm.checkForUpdate()
             val state = vm.await { !it.checking }
