@@ -90,6 +90,9 @@ class SetupHomeComposeTest {
         assertEquals(listOf("Hello there"), templates())
         view.click("Clear all")
         assertEquals(emptyList<String>(), templates())
+        view.click("Clear")
+        assertEquals("", view.message())
+        shown = ""
         write("See you & bye")
         view.click("Next", settle = false)
         assertEquals("See you & bye", app.getSharedPreferences("message_prefs", 0).getString("last_message", null))
