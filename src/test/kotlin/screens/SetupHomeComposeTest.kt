@@ -10,7 +10,6 @@ import app.ScreenHost.click
 import app.ScreenHost.settle
 import app.ScreenHost.type
 import app.helpers.ComposeScreens
-import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,14 +89,15 @@ class SetupHomeComposeTest {
         assertEquals(listOf("Hello there"), templates())
         view.click("Clear all")
         assertEquals(emptyList<String>(), templates())
+        view.click("Close")
         view.click("Clear")
         assertEquals("", view.message())
         shown = ""
-        write("See you & bye")
-        view.click("Next", settle = false)
-        assertEquals("See you & bye", app.getSharedPreferences("message_prefs", 0).getString("last_message", null))
+        write("See you & 1+1 = 50%")
+        view.click("Next")
+        assertEquals("See you & 1+1 = 50%", app.getSharedPreferences("message_prefs", 0).getString("last_message", null))
         assertEquals("send?msg={msg}", controller.currentDestination?.route)
-        // The send route decodes its argument as it was encoded.
-        assertEquals("See you & bye", URLDecoder.decode(controller.currentBackStackEntry?.arguments?.getString("msg"), "UTF-8"))
+        // The send screen shows the message as typed, whatever characters the route has to encode.
+        assertTrue(view.texts().toString(), "See you & 1+1 = 50%" in view.awaitText("Recipients: 0"))
     }
 }

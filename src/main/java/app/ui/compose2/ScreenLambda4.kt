@@ -10,6 +10,7 @@ import n.z_2 as SharedLambda
 import t.g_2 as ItemListScope
 import t.items
 import androidx.navigation.NavHostController
+import android.net.Uri
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import androidx.compose.runtime.Composer
@@ -55,7 +56,8 @@ class ScreenLambda4(
                 // message because spaces, '&' or '?' would otherwise break its query. For example,
                 // "a b&c" becomes "a+b%26c".
                 context.getSharedPreferences("message_prefs", 0).edit().putString("last_message", msg).apply()
-                navigator.navigate("send?msg=" + URLEncoder.encode(msg, "UTF-8"))
+                // Navigation decodes the query once itself, so the encoded form is encoded again for the route to decode.
+                navigator.navigate("send?msg=" + Uri.encode(URLEncoder.encode(msg, "UTF-8")))
             }
             3 -> {
                 val state = first as State<List<Any?>>
