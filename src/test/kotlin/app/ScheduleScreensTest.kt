@@ -35,7 +35,7 @@ class ScheduleScreensTest {
     @Test
     fun scheduleFromSendPicksDateAndTimeSavesAPendingScheduleAndSetsAnExactAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.getSharedPreferences("message_prefs", 0).edit().putString("last_message", "Hi").commit()
+        app.getSharedPreferences("message_prefs", 0).edit().putString("last_message", "Hi & 1+1 = 50%").commit()
         app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray(listOf("+15550001", "+15550002")).toString()).commit()
         val (view, nav) = ScreenHost.routes("send")
         view.awaitText("Recipients: 2")
@@ -54,7 +54,7 @@ class ScheduleScreensTest {
         view.click(view.texts().first { it.startsWith("Save schedule") })
 
         val saved = ComposeScreens.loadSchedules(app).single()
-        assertEquals(listOf("PENDING", at.timeInMillis, "Hi", "+15550001\n+15550002", 6, true, 10),
+        assertEquals(listOf("PENDING", at.timeInMillis, "Hi & 1+1 = 50%", "+15550001\n+15550002", 6, true, 10),
             saved.run { listOf(status, scheduledAt, message, recipientsCsv, delaySeconds, swapEnabled, swapAfterN) })
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(listOf(AlarmManager.RTC_WAKEUP, at.timeInMillis, ShadowAlarmManager.WINDOW_EXACT), listOf(alarm.type, alarm.triggerAtTime, alarm.windowLengthMs))

@@ -27,7 +27,8 @@ public final class ApiActionCallback implements Function1 {
         if (mode == 0) {
             navigator.navigate("report/" + encoded, null, null);
         } else {
-            navigator.navigate("createSchedule?msg=" + encoded, null, null);
+            // Navigation decodes the query once itself, so the encoded form is encoded again for the route to decode.
+            navigator.navigate("createSchedule?msg=" + android.net.Uri.encode(encoded), null, null);
         }
         return Unit.INSTANCE;
     }
