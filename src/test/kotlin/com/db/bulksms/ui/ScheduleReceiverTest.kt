@@ -3,6 +3,9 @@ package com.db.bulksms.ui
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Vibrator
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
@@ -52,6 +55,8 @@ class ScheduleReceiverTest {
         ShadowServiceManager.addBinderService("isms", ISms::class.java, Proxy.newProxyInstance(ISms::class.java.classLoader, arrayOf(ISms::class.java)) { _, m, _ ->
             when (m.returnType) { IBinder::class.java -> binder; Int::class.java -> 1; Boolean::class.java -> false; else -> null }
         } as ISms)
+        app.getSharedPreferences("dbbulksms_settings", 0).edit().putBoolean("vibrate_on_complete", true).commit()
+        app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", "[\"+15550009\"]").commit()
         receive("ok")
         assertEquals("RUNNING", status("ok").status)
         val start = shadowOf(app).nextStartedService
@@ -67,6 +72,11 @@ class ScheduleReceiverTest {
         assertEquals("Hi", sms.lastSentTextMessageParams.text)
         // The job ends right after the last send, so only results already back are in the counts.
         status("ok").let { assertEquals("DONE", it.status); assertEquals(1, it.sent); assertEquals(0, it.failed) }
+        // The completion notification, the vibration the setting asks for, and the recipients cleared.
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Done: 1 of 2 sent" })
+        assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", 0).getString("phones", null))
     }
 
     @Test
