@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LicenseGateTest {
@@ -36,6 +37,10 @@ class LicenseGateTest {
         view.click("Copy")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(code, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        view.click("Copy activation message")
+        assertTrue(code in clipboard.primaryClip!!.getItemAt(0).text)
+        view.click("Contact me on Telegram")
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
 
         start().awaitText(code)
         assertEquals(code, devicePrefs.getString("device_code", null))
