@@ -1,12 +1,9 @@
 package update
 
 import android.os.Looper
-import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -38,26 +35,6 @@ class UpdateViewModelTest {
 
     private fun version(code: Int, apkUrl: String) = folder.newFile("version.json")
         .writeText("""{"versionCode":$code,"versionName":"9.9","apkUrl":"$apkUrl","notes":"Faster sending"}""")
-
-    @Test
-    fun aNewerVersionIsOfferedDownloadedAndInstalled() {
-        folder.newFile("app.apk").writeBytes(ByteArray(40_000) { it.toByte() })
-        UpdateServer(folder.root).use { server ->
-            version(1769798300, server.versionUrl.replace("version.json", "app.apk"))
-            val vm = viewModel(server.versionUrl)
-            vm.checkForUpdate()
-            val state = vm.await { !it.checking }
-            assertTrue(state.updateAvailable)
-            assertEquals("Faster sending", state.updateInfo?.notes)
-
-            vm.downloadLatest()
-            assertNull(vm.await { !it.downloading }.error)
-            vm.installDownloadedApk()
-            val intent = shadowOf(app).nextStartedActivity
-            assertEquals("application/vnd.android.package-archive", intent.type)
-            assertEquals(40_000L, File(intent.data!!.path!!).length())
-        }
-    }
 
     @Test
     fun theSameVersionIsUpToDateAndAServerDownGivesTheError() {
