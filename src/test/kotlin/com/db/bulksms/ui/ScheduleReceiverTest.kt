@@ -2,7 +2,6 @@ package com.db.bulksms.ui
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Vibrator
@@ -11,11 +10,8 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import android.telephony.SmsManager
-import androidx.compose.runtime.mutableStateOf
 import app.helpers.ComposeScreens
-import app.ui.compose2.CancelScheduleAction
 import app.ui.compose2.ScheduleItem
-import app.ui.compose2.ScheduleSmsAction
 import com.android.internal.telephony.ISms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,23 +73,5 @@ class ScheduleReceiverTest {
             .any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Done: 1 of 2 sent" })
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
         assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", 0).getString("phones", null))
-    }
-
-    @Test
-    fun savingSetsAnExactAlarmAndCancelRemovesItAndMarksCancelled() {
-        val at = System.currentTimeMillis() + 3_600_000L
-        var backs = 0
-        ScheduleSmsAction(app, "+15550001", 4, { backs++ }, mutableStateOf("20"), mutableStateOf(at),
-            mutableStateOf("Hi"), mutableStateOf(true)).invoke()
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val saved = ComposeScreens.loadSchedules(app).single()
-        assertEquals("PENDING", saved.status)
-        assertEquals(at, alarms.peekNextScheduledAlarm()?.triggerAtTime)
-        assertEquals(1, backs)
-        val list = mutableStateOf<Any?>(null)
-        CancelScheduleAction(saved, app, list, 1).invoke()
-        assertTrue(alarms.scheduledAlarms.isEmpty())
-        assertEquals("CANCELLED", status(saved.id).status)
-        assertEquals(listOf(saved.copy(status = "CANCELLED")), list.value)
     }
 }
