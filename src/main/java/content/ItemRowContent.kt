@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.helpers.show
+import h0.show
 import app.ui.compose2.RecipientViewModel
 import app.ui.compose2.ReportEntry
 import com.db.bulksms.data.model.Recipient

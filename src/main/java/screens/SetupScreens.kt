@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.helpers.show
+import h0.show
 import app.ui.compose2.FirstRunSetupLambda
 import app.ui.compose2.FlagChangeHandler
 import app.ui.compose2.ListComposables

@@ -28,12 +28,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
+import h0.show
 
 // The screens in this package are written in post-compiler form (composer passed by hand). A call
-// of a composable from the runtime or material3 runs through a composable lambda with that composer.
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.show(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
+// of a composable from the runtime or material3 runs through a composable lambda with that composer
+// (Composer.show of h0/ComposeCall.kt, or read below for a value).
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Composer.read(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
 

@@ -1,5 +1,7 @@
 package app.helpers
 
+import h0.show
+
 import app.ui.compose2.RecipientViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.helpers
 
+import h0.show
+
 import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

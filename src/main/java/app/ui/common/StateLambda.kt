@@ -3,7 +3,7 @@ package app.ui.common
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.helpers.show
+import h0.show
 
 // The recipients screen's title (kind 2): the number of stored recipients. It is the
 // (Composer, Int) function that rememberComposableLambda calls.

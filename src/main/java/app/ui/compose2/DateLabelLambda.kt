@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.helpers.show
+import h0.show
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.helpers.show
+import h0.show
 import androidx.compose.runtime.State
 import com.db.bulksms.data.model.Recipient
 

@@ -14,7 +14,7 @@ import android.net.Uri
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import androidx.compose.runtime.Composer
-import app.helpers.show
+import h0.show
 import androidx.compose.foundation.lazy.LazyItemScope
 import h0.cast
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
