@@ -28,14 +28,11 @@ abstract class ActivityResultRegistry {
     fun <I, O> register(key: String, contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> {
         val code = codes.getOrPut(key) { nextCode++ }
         @Suppress("UNCHECKED_CAST")
-        val registered = Registered(contract, callback as (Any?) -> Unit)
-        byCode[code] = registered
+        byCode[code] = Registered(contract, callback as (Any?) -> Unit)
         return object : ActivityResultLauncher<I>() {
             override fun launch(input: I) = onLaunch(code, contract, input)
             override fun unregister() {
-                // A launcher registered again under the same key (a new contract on recomposition,
-                // before this one is disposed) keeps the code.
-                if (byCode[code] === registered) codes.remove(key)?.let { byCode.remove(it) }
+                codes.remove(key)?.let { byCode.remove(it) }
             }
         }
     }
