@@ -62,6 +62,16 @@ object ScreenHost {
         throw AssertionError("\"$text\" not shown; shown: ${texts()}")
     }
 
+    /** Runs the main looper and the scene until no text on screen holds [text] (a screen left behind has slid away). */
+    fun ComposeView.awaitGone(text: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (texts().any { text in it }) {
+            if (System.currentTimeMillis() > end) throw AssertionError("\"$text\" still shown: ${texts()}")
+            settle()
+            Thread.sleep(20)
+        }
+    }
+
     private fun SemanticsNode.find(text: String, action: Any): SemanticsNode? =
         takeIf { node -> node.config.contains(action as androidx.compose.ui.semantics.SemanticsPropertyKey<*>) &&
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)) +

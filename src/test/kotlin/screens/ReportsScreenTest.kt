@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ScreenHost
+import app.ScreenHost.awaitGone
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
 import app.ScreenHost.settle
@@ -112,8 +113,7 @@ class ReportsScreenTest {
         }
         val siblings = importPending.parent!!.children
         siblings[siblings.indexOfFirst { it.id == importPending.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
-        val end = System.currentTimeMillis() + 10_000
-        while ("Normal run" in view.texts().joinToString() && System.currentTimeMillis() < end) { view.settle(); Thread.sleep(20) }
+        view.awaitGone("Normal run")
         assertEquals(0, JSONArray(app.getSharedPreferences("dbbulksms_reports", 0).getString("items", null)).length())
         assertFalse(view.texts().any { it.startsWith("Normal run") })
     }

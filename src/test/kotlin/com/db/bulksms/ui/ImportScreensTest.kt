@@ -12,6 +12,7 @@ import android.provider.ContactsContract
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
 import app.ScreenHost
+import app.ScreenHost.awaitGone
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
 import app.ScreenHost.settle
@@ -58,8 +59,7 @@ class ImportScreensTest {
     /** Opens [route] and waits until the recipients list under it has slid away (both show "Clear all"). */
     private fun ComposeView.go(nav: NavHostController, route: String) {
         nav.navigate(route)
-        val end = System.currentTimeMillis() + 15_000
-        while (texts().any { it.startsWith("Recipients (") } && System.currentTimeMillis() < end) { settle(); Thread.sleep(20) }
+        awaitGone("Recipients (")
     }
 
     private val ComposeView.activity get() = context as Activity
