@@ -1,7 +1,5 @@
 package screens
 
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
@@ -26,15 +24,11 @@ object SetupScreens {
     @Composable
     private fun FirstRunSetupScreen(onDone: () -> Unit) {
         val context = LocalContext.current
-        fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-        val sms = remember { mutableStateOf(granted("android.permission.SEND_SMS")) }
-        val phoneState = remember { mutableStateOf(granted("android.permission.READ_PHONE_STATE")) }
-        // Before Android 13 notifications need no grant.
-        val notifications = remember {
-            mutableStateOf(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || granted("android.permission.POST_NOTIFICATIONS"))
-        }
-        // Every answer re-reads all three grants.
-        val onResult = remember(context) { FlagChangeHandler(context, sms, phoneState, notifications, 0) }
+        val sms = remember { mutableStateOf(false) }
+        val phoneState = remember { mutableStateOf(false) }
+        val notifications = remember { mutableStateOf(false) }
+        // The three grants are read here once, and again on every answer.
+        val onResult = remember(context) { FlagChangeHandler(context, sms, phoneState, notifications, 0).also { it.invoke(null) } }
         val smsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onResult(it) }
         val phoneStateLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onResult(it) }
         val notificationsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onResult(it) }

@@ -6,6 +6,7 @@ import app.ui.compose2.RecipientViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.telephony.SubscriptionManager
 import androidx.compose.runtime.MutableState
 import org.json.JSONArray
@@ -59,7 +60,8 @@ object LazyColumnKt {
         fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
         sms.value = granted("android.permission.SEND_SMS")
         phoneState.value = granted("android.permission.READ_PHONE_STATE")
-        notifications.value = granted("android.permission.POST_NOTIFICATIONS")
+        // Before Android 13 notifications need no grant.
+        notifications.value = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || granted("android.permission.POST_NOTIFICATIONS")
     }
 
     // The vCard import and schedules screens, for callers in post-compiler form.
