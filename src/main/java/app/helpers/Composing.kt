@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -36,14 +35,8 @@ import h0.show
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Composer.read(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
 
-// The Compose runtime's file classes as the post-compiler code in this package names them
-// (ComposerKt.isTraceInProgress(), SnapshotStateKt.mutableStateOf(...)): Kotlin cannot name a file
-// class, so these hand on to the public runtime API.
-internal object ComposerKt {
-    fun isTraceInProgress() = androidx.compose.runtime.isTraceInProgress()
-    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
-    fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
-}
+// The Compose runtime's file classes ComposerKt, ComposablesKt, ComposableLambdaKt and Updater, and
+// Composer.empty, are app.ui.compose2's (ComposeRuntimeFacades.kt), for this package too.
 
 internal object SnapshotStateKt {
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy)
@@ -60,39 +53,9 @@ internal object EffectsKt {
         composer.show { LaunchedEffect(key, block) }
 }
 
-internal object ComposablesKt {
-    fun getCurrentCompositeKeyHash(composer: Composer, changed: Int) = composer.compoundKeyHash
-    fun invalidApplier(): Unit = error("Invalid applier")
-}
-
-internal object ComposableLambdaKt {
-    fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) = composableLambda(composer, key, tracked, block)
-}
-
-/** Updater as its inline functions compile: the updater is the composer itself. */
-internal object Updater {
-    fun `constructor-impl`(composer: Composer) = composer
-    fun <T, V> `set-impl`(composer: Composer, value: V, block: T.(V) -> Unit) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            composer.apply(value, block)
-        }
-    }
-}
-
-internal val Composer.Companion.empty: Any get() = Composer.Empty
-
-// The same runtime functions called unqualified in post-compiler form (AppHelpers): the public ones
-// take no composer, so these overloads hand on through a composable lambda.
-internal fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) =
-    composableLambda(composer, key, tracked, block)
-
-internal fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) =
-    composer.show { LaunchedEffect(key, block) }
-
-internal fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<T> =
-    composer.read { flow.collectAsState() }
-
+// Runtime functions called unqualified in post-compiler form (AppHelpers, which imports the others
+// from EffectsKt, SnapshotStateKt and ComposableLambdaKt): the public ones take no composer, so
+// these overloads hand on through a composable lambda.
 internal fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): State<T> = composer.read { rememberUpdatedState(value) }
 
 @Suppress("UNCHECKED_CAST")

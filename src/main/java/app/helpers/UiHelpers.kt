@@ -50,6 +50,11 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import p.k0_2
 import app.helpers.f_2
+import app.ui.compose2.ComposerKt
+import app.ui.compose2.ComposablesKt
+import app.ui.compose2.ComposableLambdaKt
+import app.ui.compose2.Updater
+import app.ui.compose2.empty
 import q2.r_2
 import r1.p_2
 import app.dialog.DialogCoroutine as ReportLoadEffect
