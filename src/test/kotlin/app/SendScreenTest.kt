@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import android.telephony.SubscriptionManager
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -90,8 +92,13 @@ class SendScreenTest {
     fun startSendsToEachRecipientAndTheProgressScreenShowsCountsAndPausesResumesStops() {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         given("Hello", "+15550001", "+15550002", "+15550003", "+15550004")
+        // Two active SIMs and one saved template: the counter shows the SIMs.
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(7).buildSubscriptionInfo(), SubscriptionInfoBuilder.newBuilder().setId(8).buildSubscriptionInfo())
+        app.getSharedPreferences("dbbulksms_templates", 0).edit().putString("templates_json", """[{"id":"1","text":"Hi","createdAtMs":1}]""").commit()
         val (view, nav) = ScreenHost.routes("send")
         view.awaitText("Recipients: 4")
+        view.awaitText("Active SIMs detected: 2")
         view.click("Start")
         deliver()
         pass(0)
@@ -112,6 +119,9 @@ class SendScreenTest {
         view.awaitText("Running: false")
         view.awaitText("Processed: 3/4")
         assertEquals(listOf("+15550001:Hello", "+15550002:Hello", "+15550003:Hello"), sent)
+        // Back on the send screen the counter still shows the SIMs.
+        nav.popBackStack(); view.settle()
+        view.awaitText("Active SIMs detected: 2")
     }
 
     @Test

@@ -46,10 +46,10 @@ object LazyColumnKt {
         }
     }
 
-    // The template store and coerceIn under the names the send screen's effects and the progress
-    // bars use.
+    // The active SIMs (as activeSims) and coerceIn under the names the send screen's counter effect
+    // and the progress bars use.
     @JvmStatic
-    fun loadEntries(context: Context) = ComposeScreens.loadTemplates(context)
+    fun loadEntries(context: Context) = activeSims(context)
 
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
