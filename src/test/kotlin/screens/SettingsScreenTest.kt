@@ -18,6 +18,7 @@ import com.db.bulksms.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,7 +119,8 @@ class SettingsScreenTest {
             var install: Intent? = null
             while (install == null && System.currentTimeMillis() < end) { view.settle(); install = shadowOf(app).nextStartedActivity; Thread.sleep(20) }
             assertEquals("application/vnd.android.package-archive", install!!.type)
-            assertEquals(20_000L, File(install.data!!.path!!).length())
+            assertEquals("content://com.db.bulksms.updates/update.apk", install.data.toString())
+            assertArrayEquals(File(folder.root, "app.apk").readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
         }
     }
 }

@@ -2,13 +2,14 @@ package androidx.room
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.db.bulksms.UpdateApkProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The updater's file side: downloads the APK into the app's files and starts its install.
+ * The updater's file side: downloads the APK into the app's files and starts its install
+ * through the app's [UpdateApkProvider].
  */
 class DatabaseFactory(private val context: Context, private val kind: Int) {
 
@@ -49,7 +50,7 @@ class DatabaseFactory(private val context: Context, private val kind: Int) {
         if (!apkFile.exists()) return false
         context.startActivity(
             Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive")
+                .setDataAndType(UpdateApkProvider.uri(context), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
         return true
