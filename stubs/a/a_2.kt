@@ -1,6 +1,5 @@
-// Stands in for the R8-merged static class a.a_2 (foundation ScrollKt and ui-unit IntOffsetKt):
-// R = Modifier.verticalScroll(state), M = rememberScrollState() called in post-compiler form,
-// e = IntOffset(x, y) as its packed Long (x high, y low).
+// Stands in for the R8-merged static class a.a_2 (foundation ScrollKt):
+// R = Modifier.verticalScroll(state), M = rememberScrollState() called in post-compiler form.
 package a
 
 import androidx.compose.foundation.ScrollState
@@ -16,7 +15,4 @@ object a_2 {
 
     @JvmStatic
     fun M(composer: Composer): ScrollState = composer.read { rememberScrollState() }
-
-    @JvmStatic
-    fun e(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

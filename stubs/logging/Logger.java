@@ -2,5 +2,4 @@
 package logging;
 
 public interface Logger {
-   Object get();
 }

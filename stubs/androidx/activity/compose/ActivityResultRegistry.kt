@@ -10,8 +10,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -19,14 +17,9 @@ import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 
 object LocalActivityResultRegistryOwner {
-    private val LocalComposition = compositionLocalOf<ActivityResultRegistryOwner?> { null }
-
-    /** The provided owner, else the activity behind LocalContext, as on Android. */
+    /** The activity behind LocalContext, as on Android. */
     val current: ActivityResultRegistryOwner?
-        @Composable get() = LocalComposition.current ?: LocalContext.current.findOwner()
-
-    infix fun provides(registryOwner: ActivityResultRegistryOwner): ProvidedValue<ActivityResultRegistryOwner?> =
-        LocalComposition.provides(registryOwner)
+        @Composable get() = LocalContext.current.findOwner()
 }
 
 private tailrec fun Context.findOwner(): ActivityResultRegistryOwner? = when (this) {
@@ -41,8 +34,6 @@ class ManagedActivityResultLauncher<I, O> internal constructor(
     val contract: ActivityResultContract<I, O>,
 ) : c.k_2() {
     fun launch(input: I) = launcher.launch(input)
-
-    fun unregister() = launcher.unregister()
 
     @Suppress("UNCHECKED_CAST")
     override fun Q(input: Any?) = launch(input as I)

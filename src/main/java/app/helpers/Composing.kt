@@ -2,7 +2,6 @@
 
 package app.helpers
 
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -79,13 +78,6 @@ internal val ScheduleItem.time get() = scheduledAt
 internal fun HasDefaultViewModelProviderFactory.d() = defaultViewModelCreationExtras
 internal fun Modifier.j(other: Modifier) = then(other)
 
-// material3 Typography's fields under their R8 names.
-internal val Typography.f get() = headlineSmall
-internal val Typography.g get() = titleLarge
-internal val Typography.h get() = titleMedium
-internal val Typography.j get() = bodyLarge
-internal val Typography.k get() = bodyMedium
-
 /** The scheduled run a report's run key names (the part before "::"). */
 internal object ScheduledRuns {
     fun find(context: android.content.Context, id: String) = ComposeScreens.findSchedule(context, id)
@@ -94,14 +86,9 @@ internal val app.ui.compose2.ContactRow.phone get() = phoneRaw
 internal val app.ui.compose2.SendState.title get() = etaFinishText
 internal val app.ui.compose2.SendState.detail get() = etaRemainingText
 
-/** The phone normaliser under the name AppHelpers.parseRecipients uses. */
+/** The phone normaliser under the name ImportHelpers.parseRecipients uses. */
 internal object PhoneNumbers {
     fun normalize(raw: String) = ComposeScreens.normalizePhoneNumber(raw)
 }
 
 internal fun PermissionResultCallback(state: MutableState<*>, kind: Int) = app.ui.compose2.StateUpdater(state as MutableState<Any?>, kind)
-
-// Restart lambdas written in Java implement the raw Function2; the restart scope takes them as
-// (Composer, Int) -> Unit.
-@Suppress("UNCHECKED_CAST")
-internal fun androidx.compose.runtime.ScopeUpdateScope.updateScope(block: Function2<*, *, *>) = updateScope(block as (Composer, Int) -> Unit)

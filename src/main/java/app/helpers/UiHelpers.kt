@@ -221,12 +221,6 @@ abstract class UiHelpers : t1.e_2 {
             throw IOException("Cannot read metadata.")
         }
 
-        // readVcardPhones is in ImportHelpers, which the vCard import's action reaches without this
-        // file.
-        @JvmStatic
-        @Throws(IOException::class)
-        fun readVcardPhones(contentResolver: ContentResolver, uri: Uri): List<String> = ImportHelpers.readVcardPhones(contentResolver, uri)
-
         @JvmStatic
         fun keyboardTypeToString(type: Int): String = when (type) {
             0 -> "Unspecified"
@@ -1654,7 +1648,5 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic fun savePhones(context: Context, phones: List<String>) = RecipientStore.savePhones(context, phones)
         @JvmStatic fun loadRecipients(context: Context) = RecipientStore.loadRecipients(context)
-        @JvmStatic fun saveRecipients(context: Context, phones: List<String>) = RecipientStore.saveRecipients(context, phones)
-        @JvmStatic fun removeRecipients(context: Context, phones: List<String>) = RecipientStore.removeRecipients(context, phones)
     }
 }

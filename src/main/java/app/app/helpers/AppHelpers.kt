@@ -571,8 +571,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   }
 }
 
-// contactKey and parseRecipients are in ImportHelpers, which the import screens' actions reach
-// without this file.
+// contactKey is in ImportHelpers, which the import screens' actions reach without this file.
 @JvmStatic
 fun contactKey(contact: Contact) = ImportHelpers.contactKey(contact)
 
@@ -1263,9 +1262,6 @@ fun ItemScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer: Comp
 fun readContacts(context: Context) = loadContacts(context)
 
 fun ProgressScreen(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer?, changed: Int) = LazySaveableStateHolderProvider(content, composer, changed)
-
-@JvmStatic
-fun parseRecipients(raw: String) = ImportHelpers.parseRecipients(raw)
 
 fun createImageLoader(context: Context): ImageLoaderConfig {
   val cache = ImageCache(16)

@@ -23,7 +23,6 @@ internal object ComposablesKt {
 
 internal object ComposableLambdaKt {
     fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int) = composableLambda(composer, key, tracked, block)
-    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }
 
 internal object Updater {
