@@ -7,6 +7,7 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
 import app.ScreenHost.awaitText
 import app.ScreenHost.click
 import app.ScreenHost.settle
@@ -30,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
-import android.telephony.SubscriptionManager
 import java.lang.reflect.Proxy
 import java.time.Duration
 

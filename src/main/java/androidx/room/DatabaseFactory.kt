@@ -50,7 +50,7 @@ class DatabaseFactory(private val context: Context, private val kind: Int) {
         if (!apkFile.exists()) return false
         context.startActivity(
             Intent(Intent.ACTION_VIEW)
-                .setDataAndType(UpdateApkProvider.uri(context), "application/vnd.android.package-archive")
+                .setDataAndType(UpdateApkProvider.uri(context), UpdateApkProvider.APK_TYPE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
         return true

@@ -14,7 +14,7 @@ import androidx.room.DatabaseFactory
 class UpdateApkProvider : ContentProvider() {
     override fun onCreate() = true
 
-    override fun getType(uri: Uri) = "application/vnd.android.package-archive"
+    override fun getType(uri: Uri) = APK_TYPE
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(DatabaseFactory(context!!, 0).apkFile, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -28,6 +28,8 @@ class UpdateApkProvider : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
 
     companion object {
+        const val APK_TYPE = "application/vnd.android.package-archive"
+
         fun uri(context: Context): Uri = Uri.parse("content://${context.packageName}.updates/update.apk")
     }
 }
