@@ -149,10 +149,9 @@ internal class SmsScreenActions(
                 val contacts = second as MutableState<List<String>>
                 val selectedRecipients = third as SnapshotStateList<String>
                 if (items != null) {
-                    // A read failure gives an empty list, which still replaces contacts and clears
-                    // the selection.
+                    // A read failure leaves contacts and the selection as they were.
                     val names = runCatching { UiHelpers.readVcardPhones(ctx.contentResolver, items) }
-                        .getOrElse { emptyList() }
+                        .getOrElse { return Unit }
                         .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
                         .map { it.trim() }
                         .filter { it.isNotBlank() }

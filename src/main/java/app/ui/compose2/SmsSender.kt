@@ -47,12 +47,14 @@ object SmsSender {
     ) {
         // Receivers and pending intents use the application context.
         val applicationContext = context.applicationContext
-        val defaultSmsManager = applicationContext.getSystemService(SmsManager::class.java)
+        // Below Android 12 SmsManager is no system service, so the lookup gives null there and the
+        // default manager is taken instead.
+        val defaultSmsManager = applicationContext.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault()
         val manager = if (subId != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Below Android 12, subId is ignored and the default SIM sends.
-            defaultSmsManager!!.createForSubscriptionId(subId)
+            defaultSmsManager.createForSubscriptionId(subId)
         } else {
-            defaultSmsManager!!
+            defaultSmsManager
         }
         val sentAction = requestCodeCounter.incrementAndGet()
         val sentIntentName = "com.db.bulksms.SMS_SENT.$sentAction"
@@ -100,7 +102,8 @@ object SmsSender {
             deliveredWaitJob,
             deliveredWaiterActive,
             onDeliveryResult,
-            applicationContext
+            applicationContext,
+            total
         )
         ContextCompat.registerReceiver(
             applicationContext,

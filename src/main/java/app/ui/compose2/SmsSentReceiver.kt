@@ -6,11 +6,16 @@ import android.content.Intent
 
 import kotlin.jvm.internal.Ref
 
-class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, val sentFlag: Ref.BooleanRef, val onResult: (DeliveryStatus) -> Any?, val context: Context) : BroadcastReceiver() {
+class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, val sentFlag: Ref.BooleanRef, val onResult: (DeliveryStatus) -> Any?, val context: Context, val parts: Int) : BroadcastReceiver() {
+    // Each part of the message sends its own report; the message is reported once all parts did.
+    private var reports = 0
+    private var anyFailed = false
+
     override fun onReceive(ctx: Context, intent: Intent) {
-        // Only Activity.RESULT_OK (-1) counts as delivered; every other result code reports
-        // FAILED.
-        val delivered = resultCode == -1
+        // Only Activity.RESULT_OK (-1) counts as delivered; any other result code of any part
+        // reports FAILED.
+        if (resultCode != -1) anyFailed = true
+        if (++reports < parts) return
         val jobRef = timeoutJob
         val job = jobRef.element
         if (job != null) {
@@ -21,6 +26,6 @@ class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, va
         // Unregistering twice throws; runCatching swallows it.
         runCatching { context.unregisterReceiver(this) }
         sentFlag.element = false
-        onResult(if (delivered) DeliveryStatus.DELIVERED else DeliveryStatus.FAILED)
+        onResult(if (anyFailed) DeliveryStatus.FAILED else DeliveryStatus.DELIVERED)
     }
 }

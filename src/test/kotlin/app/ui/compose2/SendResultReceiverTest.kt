@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
@@ -17,18 +18,21 @@ import org.robolectric.Shadows.shadowOf
 class SendResultReceiverTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    /** Delivers one sent-callback per code to the receiver as the SMS stack does, with a result code. */
+    /** Delivers one callback per code to the receiver as the SMS stack does, with a result code. */
+    private fun deliver(receiver: BroadcastReceiver, vararg codes: Int) {
+        ctx.registerReceiver(receiver, IntentFilter("SENT_TEST"), android.content.Context.RECEIVER_NOT_EXPORTED)
+        for (code in codes) {
+            ctx.sendOrderedBroadcast(Intent("SENT_TEST"), null, null, null, code, null, null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun resultsOf(limit: Int, vararg codes: Int): Pair<List<SendStatus>, Job> {
         val results = mutableListOf<SendStatus>()
         val job = Job()
         val registered = Ref.BooleanRef().apply { element = true }
-        val receiver = SendResultReceiver(Ref.BooleanRef(), Ref.BooleanRef(), Ref.IntRef(), limit,
-            Ref.ObjectRef<Job?>().apply { element = job }, registered, { results += it }, ctx)
-        ctx.registerReceiver(receiver, IntentFilter("SENT_TEST"), android.content.Context.RECEIVER_NOT_EXPORTED)
-        for (code in codes) {
-            ctx.sendOrderedBroadcast(Intent("SENT_TEST"), null, receiver, null, code, null, null)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        deliver(SendResultReceiver(Ref.BooleanRef(), Ref.BooleanRef(), Ref.IntRef(), limit,
+            Ref.ObjectRef<Job?>().apply { element = job }, registered, { results += it }, ctx), *codes)
         return results to job
     }
 
@@ -41,5 +45,12 @@ class SendResultReceiverTest {
         // A failed middle part makes the whole message FAILED; callbacks past the limit are dropped.
         val (failed, _) = resultsOf(3, Activity.RESULT_OK, 1, Activity.RESULT_OK, Activity.RESULT_OK)
         assertEquals(listOf(SendStatus.FAILED), failed)
+    }
+
+    @Test
+    fun deliveryIsReportedOnceAfterEveryPartAndFailsIfAnyPartFailed() {
+        val delivered = mutableListOf<DeliveryStatus>()
+        deliver(SmsSentReceiver(Ref.ObjectRef(), Ref.BooleanRef(), { delivered += it }, ctx, 2), Activity.RESULT_OK, 1)
+        assertEquals(listOf(DeliveryStatus.FAILED), delivered)
     }
 }
