@@ -14,9 +14,11 @@ import android.text.Layout
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.db.bulksms.R
 import com.db.bulksms.data.model.Recipient
@@ -44,8 +46,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import k0.n_2
-import k0.q
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import p.k0_2
@@ -548,7 +549,7 @@ abstract class UiHelpers : t1.e_2 {
             composer: Composer,
             changed: Int
         ) {
-            val center = k0.b_2.g
+            val center = Alignment.Center
             val composer1 = composer.startRestartGroup(972393319)
             val dirtyAllowed = if ((changed and 6) == 0) {
                 changed or (if (composer1.changedInstance(onAllowed)) 4 else 2)
@@ -601,7 +602,7 @@ abstract class UiHelpers : t1.e_2 {
                 EffectsKt.LaunchedEffect(licenseState, allowedEffect as suspend CoroutineScope.() -> Unit, composer1, 0)
 
                 val current = state.value as LicenseState
-                val modifier = n_2.a
+                val modifier = Modifier
                 if (current is LicenseChecking) {
                     composer1.startReplaceGroup(1587009956)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
@@ -633,7 +634,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     val setModifier = i1.i_2.c
                     Updater.`set-impl`(boxUpdater, boxModifier, setModifier)
-                    val columnPolicy = s.q.a(s.j_2.c, k0.b_2.p, composer1, 48)
+                    val columnPolicy = s.q.a(Arrangement.Top, Alignment.CenterHorizontally, composer1, 48)
                     val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, modifier)
@@ -665,12 +666,12 @@ abstract class UiHelpers : t1.e_2 {
                     val deviceCode = current.deviceCode
                     // The activation text includes the device code, manufacturer and model. It is
                     // rebuilt on each recomposition of this branch.
-                    val activationText = z5.e_2.F(
+                    val activationText = (
                         "\nDB Bulk SMS Activation\n\nDevice Code: " + deviceCode + "\nDevice: " +
                             Build.MANUFACTURER + " " + Build.MODEL + "\n\nPlease activate for 28 days.\n"
-                    )
+                    ).trimIndent()
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 24f)
-                    val columnPolicy = s.q.a(s.j_2.e, k0.b_2.o, composer1, 54)
+                    val columnPolicy = s.q.a(Arrangement.Center, Alignment.Start, composer1, 54)
                     val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnModifier = k0.a_2.c(composer1, paddedModifier)
@@ -706,7 +707,7 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
                     p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleMedium, composer1, 6, 0, 65534)
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
-                    val rowPolicy = n0_2.a(s.j_2.a, k0.b_2.m, composer1, 48)
+                    val rowPolicy = n0_2.a(Arrangement.Start, Alignment.CenterVertically, composer1, 48)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
@@ -831,8 +832,8 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun beyondBoundsModifier(
-            content: q, beyondBoundsState: v.n_2, info: v.j_2, orientation: d2.k_2, reverseLayout: k0_2, enabled: Boolean, composer: Composer, changed: Int,
-        ): q = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, orientation, reverseLayout, enabled, composer, changed)
+            content: Modifier, beyondBoundsState: v.n_2, info: v.j_2, orientation: d2.k_2, reverseLayout: k0_2, enabled: Boolean, composer: Composer, changed: Int,
+        ): Modifier = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, orientation, reverseLayout, enabled, composer, changed)
 
         // ContentLambda kind 4 restarts the report detail under this name.
         @JvmStatic
@@ -946,7 +947,7 @@ abstract class UiHelpers : t1.e_2 {
                         "Normal run \u2013 $stamp"
                     }
                     else -> {
-                        val run = ScheduledRuns.find(ctx, z5.d_2.X(runKey, "::"))
+                        val run = ScheduledRuns.find(ctx, runKey.substringBefore("::"))
                         // Fallback order: the scheduled run's own time, then the latest entry
                         // time, then "-".
                         val stamp = run?.let { hhmm.format(Date(it.time)) }
@@ -1224,7 +1225,7 @@ abstract class UiHelpers : t1.e_2 {
                     504
                 )
                 val gap = 10f
-                val modifier = n_2.a
+                val modifier = Modifier
                 s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer1, 6)
                 p4_2.b(
                     "Current: v" + state.currentVersionName + " (" + state.currentVersionCode + ")",
@@ -1235,8 +1236,8 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1645970673)
                 if (checking) {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
-                    s.j_2.a
-                    val rowPolicy = n0_2.a(s.g_2(12f), k0.b_2.l, composer1, 6)
+                    Arrangement.Start
+                    val rowPolicy = n0_2.a(s.g_2(12f), Alignment.Top, composer1, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)
@@ -1599,7 +1600,7 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun lazyLayoutBeyondBoundsModifier(
-            content: q,
+            content: Modifier,
             beyondBoundsState: v.n_2,
             lazyLayoutBeyondBoundsInfo: v.j_2,
             orientation: d2.k_2,
@@ -1607,7 +1608,7 @@ abstract class UiHelpers : t1.e_2 {
             enabled: Boolean,
             composer: Composer,
             changed: Int
-        ): q {
+        ): Modifier {
             var result = content
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(

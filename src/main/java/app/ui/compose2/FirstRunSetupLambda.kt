@@ -1,12 +1,14 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 
 class FirstRunSetupLambda(
     val `$darkTheme`: Boolean,
@@ -29,7 +31,7 @@ class FirstRunSetupLambda(
             }
             val fillModifier = androidx.compose.foundation.layout.c_2.a
             val modifier = androidx.compose.foundation.layout.b_2.f(s.c_2.f(fillModifier), 16f)
-            val measurePolicy = s.n0_2.a(s.j_2.a, k0.b_2.l, `$composer`, 0)
+            val measurePolicy = s.n0_2.a(Arrangement.Start, Alignment.Top, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val materialized = k0.a_2.c(`$composer`, modifier)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import app.helpers.ComposeScreens
 import app.helpers.j
 import java.text.SimpleDateFormat
@@ -43,7 +44,7 @@ class ReportsContent(
                     "com.db.bulksms.ui.ReportsScreen.<anonymous> (ReportScreens.kt:314)")
             }
             val modifier = androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.layout.b_2.e(k0.n_2.a, padding), 16
+                androidx.compose.foundation.layout.b_2.e(Modifier, padding), 16
             ).j(androidx.compose.foundation.layout.c_2.b)
             // Items are spaced by 10 through this arrangement.
             val localArrangementSpacedBy = s.g_2(10)

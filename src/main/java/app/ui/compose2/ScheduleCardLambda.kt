@@ -2,12 +2,14 @@ package app.ui.compose2
 
 import a1.ComposeRuntimeHelper
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,11 +46,11 @@ class ScheduleCardLambda(
 
         val modifier =
             androidx.compose.foundation.layout.b_2.f(Modifier, 12f)
-        val defaultArrangement = s.j_2.a
+        val defaultArrangement = Arrangement.Start
         val verticalArrangement =
             s.q.a(
                 s.g_2(6),
-                k0.b_2.o,
+                Alignment.Start,
                 composer,
                 6,
             )

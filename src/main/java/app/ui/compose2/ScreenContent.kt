@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.ClearListAction as ListAction
 import app.ui.compose2.ActionRunner as ListCopyAction
@@ -121,7 +122,7 @@ class ScreenContent private constructor(
                     val numbers = sourceB as List<*>
                     val selected = sourceC as SnapshotStateList<*>
                     val recipientsViewModel = sourceD as RecipientsViewModel
-                    val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
+                    val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = k0.a_2.c(composer, modifier)

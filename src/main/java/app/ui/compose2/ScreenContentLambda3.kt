@@ -2,7 +2,6 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.a_2
@@ -10,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import java.text.SimpleDateFormat
 import a1.ComposeRuntimeHelper
 import androidx.compose.foundation.layout.ColumnScope
@@ -174,7 +174,7 @@ class ScreenContentLambda3 private constructor(
                     )
                     // textState must be non-null and hold a String. A null state throws here.
                     val message = textState!!.value as String
-                    val fillWidth: FillElement = c_2.a
+                    val fillWidth: Modifier = c_2.a
                     composer.startReplaceGroup(1916415137)
                     // No key is passed, so the setter is built once per slot. If textState is
                     // later swapped for another instance, edits still go to the first one.
@@ -368,7 +368,7 @@ class ScreenContentLambda3 private constructor(
                     // flagState must be non-null and hold a SendProgress. The count field is
                     // disabled while a send is running.
                     val countEnabled = !(flagState!!.value as SendProgress).running
-                    val fillWidth: FillElement = c_2.a
+                    val fillWidth: Modifier = c_2.a
                     composer.startReplaceGroup(1674112926)
                     // Unlike the mode-0 setters, this one is keyed on countState. A new state
                     // instance rebuilds the setter, so edits never reach a stale state.

@@ -1,12 +1,14 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import h0.cast
 import app.ui.common.StateLambda
 import app.helpers.SchedulesActions as ScreenContentLambda2
@@ -99,16 +101,16 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         // Each branch uses its own group key, so the two layouts keep separate
                         // slot state when numbers switches between empty and non-empty.
                         composer.startReplaceGroup(-889690147)
-                        val arrangements: s.b_2 = s.j_2.a
+                        val arrangements: s.b_2 = Arrangement.Start
                         val spacing = 6f
                         val spacedArrangement = s.g_2(spacing)
                         val header = context2 as String
                         val itemList = context3 as List<*>
-                        val measurePolicy: s.s_2 = s.q.a(spacedArrangement, k0.b_2.o, composer, 6)
+                        val measurePolicy: s.s_2 = s.q.a(spacedArrangement, Alignment.Start, composer, 6)
                         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val modifier: androidx.compose.ui.Modifier = k0.n_2.a
-                        val materializedModifier: k0.q = k0.a_2.c(composer, modifier)
+                        val modifier: androidx.compose.ui.Modifier = Modifier
+                        val materializedModifier: Modifier = k0.a_2.c(composer, modifier)
                         val nodeFactory: i1.n_2 = i1.i_2.b
                         // Node creation below needs an applier, so the check comes before
                         // startReusableNode.
@@ -202,14 +204,14 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         ComposerKt.traceEventStart(-1716374751, changed, -1,
                                 "com.example.bulksms.ui.TemplatesDialog.<anonymous> (TemplatesDialog.kt:31)")
                     }
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.a
                     val templates = context as List<*>
                     val onClick = context2 as Function1<*, *>
                     val onDelete = context3 as Function1<*, *>
-                    val measurePolicy: s.s_2 = s.q.a(s.j_2.c, k0.b_2.o, composer, 0)
+                    val measurePolicy: s.s_2 = s.q.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materializedModifier: k0.q = k0.a_2.c(composer, fillModifier)
+                    val materializedModifier: Modifier = k0.a_2.c(composer, fillModifier)
                     val nodeFactory: i1.n_2 = i1.i_2.b
                     if (composer.applier == null) {
                         ComposablesKt.invalidApplier()

@@ -3,6 +3,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.ClearListAction as ListClickAction
 import app.ui.compose2.ActionRunner as FillListAction
@@ -65,7 +66,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val state = recipientState as MutableState<*>
-                    val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
+                    val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)
@@ -145,7 +146,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
                     val list = recipientState as SnapshotStateList<*>
-                    val measurePolicy = s.n0_2.a(arrangement, k0.b_2.l, composer, 6)
+                    val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = k0.a_2.c(composer, columnModifier)

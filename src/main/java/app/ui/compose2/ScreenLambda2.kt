@@ -7,6 +7,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.compose2.StateUpdater as StateCallback
 import app.helpers.j
 
@@ -47,11 +49,11 @@ class ScreenLambda2(
                     }
                     val modifier = a.a_2.R(
                         androidx.compose.foundation.layout.b_2.f(
-                            androidx.compose.foundation.layout.b_2.e(k0.n_2.a, pad), 16f
+                            androidx.compose.foundation.layout.b_2.e(Modifier, pad), 16f
                         ).j(androidx.compose.foundation.layout.c_2.b),
                         a.a_2.M(`$composer`)
                     )
-                    val measurePolicy = s.q.a(s.g_2(12f), k0.b_2.o, `$composer`, 6)
+                    val measurePolicy = s.q.a(s.g_2(12f), Alignment.Start, `$composer`, 6)
                     val compositeKeyHash = `$composer`.compoundKeyHash
                     val localMap = `$composer`.currentCompositionLocalMap
                     val materialized = k0.a_2.c(`$composer`, modifier)

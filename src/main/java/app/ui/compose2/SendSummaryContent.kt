@@ -8,6 +8,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Card content of the send screen: a column with the recipient, SIM and running/paused counts.
@@ -41,8 +43,8 @@ internal class SendSummaryContent(
                 )
             }
             val padding = 14f
-            val modifier = androidx.compose.foundation.layout.b_2.f(k0.n_2.a, padding)
-            val measurePolicy = s.q.a(s.g_2(6f), k0.b_2.o, composer, 6)
+            val modifier = androidx.compose.foundation.layout.b_2.f(Modifier, padding)
+            val measurePolicy = s.q.a(s.g_2(6f), Alignment.Start, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = k0.a_2.c(composer, modifier)

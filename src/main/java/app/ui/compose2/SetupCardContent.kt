@@ -4,6 +4,7 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose2.SettingsIntentAction as LinkAction
 
@@ -30,8 +32,8 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                         traceEventStart(497189361, changed, -1, "com.db.bulksms.ui.FirstRunSetupScreen.<anonymous>.<anonymous>.<anonymous> (FirstRunSetupScreen.kt:140)")
                     }
                     val modifier = androidx.compose.foundation.layout.b_2.f(Modifier, 14)
-                    val alignment = s.j_2.a
-                    val measurePolicy = s.q.a(s.g_2(8), k0.b_2.o, composer, 6)
+                    val alignment = Arrangement.Start
+                    val measurePolicy = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = composer.compositeKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = k0.a_2.c(composer, modifier)
@@ -98,8 +100,8 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                         traceEventStart(1782251890, changed, -1, "com.db.bulksms.ui.FirstRunSetupScreen.<anonymous>.<anonymous>.<anonymous> (FirstRunSetupScreen.kt:161)")
                     }
                     val modifier2 = androidx.compose.foundation.layout.b_2.f(Modifier, 14)
-                    val alignment2 = s.j_2.a
-                    val measurePolicy2 = s.q.a(s.g_2(8), k0.b_2.o, composer, 6)
+                    val alignment2 = Arrangement.Start
+                    val measurePolicy2 = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash2 = composer.compositeKeyHash
                     val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
                     val materialized2 = k0.a_2.c(composer, modifier2)
