@@ -1,6 +1,6 @@
 package app.coroutines
 
-import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.graphics.Rect
 import android.view.inputmethod.ExtractedText
@@ -20,7 +20,7 @@ class TextInputServiceAdapter : x1.TextInputService {
 
     // Job used for starting and stopping input.
     @JvmField
-    var job: LaunchedJob? = null
+    var job: Job? = null
 
     // Shared flow, created on first use by getEventFlow.
     @JvmField

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
+import app.helpers.ReportStore
 import app.ui.compose2.BlockedLicense
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.SendViewModel
@@ -26,7 +27,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import text.DragObserverCoroutine
 import text.TextDragObserver
 
-import app.helpers.ReportStore as AppHelpers
 import util.TemplateStore
 
 /**
@@ -99,7 +99,7 @@ class DialogCoroutine(
                 val entries = extra as MutableState<List<ReportEntry>>
                 val context = captured as Context
                 val scheduleId = subject as String?
-                entries.value = AppHelpers.loadReports(context).filter { reportEntry ->
+                entries.value = ReportStore.loadReports(context).filter { reportEntry ->
                     reportEntry.scheduleId == scheduleId
                 }
                 return Unit

@@ -11,6 +11,13 @@ import android.os.Parcelable
 import android.provider.ContactsContract
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import app.dialog.DialogWrapperLambda
+import app.ui.compose2.BulkDialogContent
+import app.ui.compose2.ComposableWrapperWithFlags
+import app.ui.compose2.ConfirmSendAction
+import app.ui.compose2.DialogWrapper
+import app.ui.compose2.SendScreenContent2
 import h0.cast
 import h0.show
 import androidx.compose.runtime.InternalComposeApi
@@ -40,7 +47,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalContext
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 
 import com.db.bulksms.data.model.Recipient
 
@@ -57,7 +63,6 @@ import contracts.ResultContract
 
 import app.dialog.DialogContentLambda
 import app.dialog.DialogCoroutine
-import app.dialog.DialogWrapperLambda as ItemFactoryLambda
 import dialog.ProviderLambda
 
 import androidx.compose.ui.unit.LayoutDirection
@@ -119,26 +124,15 @@ import providers.ItemProviderLambda
 
 import safeparcel.ParseException
 
-import app.ui.compose2.ContactRow as Contact
-import app.ui.compose2.ScreenContent as ContactsImportLambda
 import app.ui.compose2.ContentLambda
-import app.ui.compose2.ComposableWrapperWithFlags as ImportScreenRestart
-import app.ui.compose2.ScreenContentLambda6 as ImportTextBottomBar
 import app.ui.compose2.InitialStateFactory
-import app.ui.compose2.LoadStateEffect as PermissionStateEffect
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.ScreenContentLambda5 as RecipientsContent
 import screens.RecipientsListContent
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScreenContentLambda
-import app.ui.compose2.ConfirmSendAction as SendEventHandler
-import app.ui.compose2.SendScreenContent2 as SendScreenBottomBar
-import app.ui.compose2.BulkDialogContent as SendScreenRestart
 import app.ui.compose2.SendState
 import app.ui.compose2.SendViewModel
 import app.ui.compose2.SmsScreenActions
-import app.ui.compose2.DialogContentComposable as TemplatesDialogActions
-import app.ui.compose2.DialogWrapper as TemplatesDialogRestart
 
 import support.CompatHelpers
 import support.ComposeRuntimeHelper
@@ -157,7 +151,6 @@ import textstyle.TextIndent
 import textstyle.TextMotion
 import textstyle.UnspecifiedForegroundStyle
 
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.Modifier
 
 import units.TextUnitHelpers
@@ -491,10 +484,10 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     val loading = loadingValue as MutableState<Boolean>
     var contactsValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883310079)
     if (contactsValue == Composer.Empty) {
-      contactsValue = mutableStateListOf<Contact>()
+      contactsValue = mutableStateListOf<ContactRow>()
       restartComposer.updateRememberedValue(contactsValue)
     }
-    val contacts = contactsValue as SnapshotStateList<Contact>
+    val contacts = contactsValue as SnapshotStateList<ContactRow>
     var selectionValue = ComposeRuntimeHelper.nextRememberedValue(restartComposer, -883305923)
     if (selectionValue == Composer.Empty) {
       selectionValue = mutableStateListOf<String>()
@@ -515,7 +508,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       if (needle.isBlank()) {
         filteredValue = contacts.toList()
       } else {
-        val matches = ArrayList<Contact>()
+        val matches = ArrayList<ContactRow>()
         filteredValue = matches
         for (contact in contacts) {
           if (contact.name.lowercase().contains(needle) || contact.phone.lowercase().contains(needle)) {
@@ -525,7 +518,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       }
       restartComposer.updateRememberedValue(filteredValue)
     }
-    val filteredContacts = filteredValue as List<Contact>
+    val filteredContacts = filteredValue as List<ContactRow>
     restartComposer.endReplaceGroup()
     val granted = permissionGranted.value
     restartComposer.startReplaceGroup(-883281345)
@@ -545,11 +538,11 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
       null,
       rememberComposableLambda(
         -1218428034, true,
-        ContactsImportLambda(onBack, permissionLauncher, context, contacts, permissionGranted, loading), restartComposer, 54
+        ScreenContent(onBack, permissionLauncher, context, contacts, permissionGranted, loading), restartComposer, 54
       ),
       rememberComposableLambda(
         1137999965, true,
-        ContactsImportLambda(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted), restartComposer, 54
+        ScreenContent(contacts, filteredContacts, selection, viewModel, onDone, permissionGranted), restartComposer, 54
       ),
       null, null, 0, 0L, 0L, null,
       rememberComposableLambda(
@@ -567,13 +560,13 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
   if (scope != null) {
     // The restart lambda re-invokes this screen with the same arguments when only this scope
     // recomposes.
-    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 0))
+    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 0))
   }
 }
 
 // contactKey is in ImportHelpers, which the import screens' actions reach without this file.
 @JvmStatic
-fun contactKey(contact: Contact) = ImportHelpers.contactKey(contact)
+fun contactKey(contact: ContactRow) = ImportHelpers.contactKey(contact)
 
 @JvmStatic
 fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer?, changed: Int) {
@@ -621,7 +614,7 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
     ScaffoldComposables.scaffold(
       null,
       rememberComposableLambda(2138340542, true, ScreenContentLambda(onBack, 5), restartComposer, 54),
-      rememberComposableLambda(1845954717, true, ImportTextBottomBar(viewModel, onDone, text, parsedNumbers), restartComposer, 54),
+      rememberComposableLambda(1845954717, true, ScreenContentLambda6(viewModel, onDone, text, parsedNumbers), restartComposer, 54),
       null, null, 0, 0L, 0L, null,
       rememberComposableLambda(-1290706285, true, ImportTextContent(importLauncher, text, parsedNumbers as Any, 1), restartComposer, 54),
       restartComposer, 805306800, 505
@@ -632,7 +625,7 @@ fun ImportTextScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: 
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(ImportScreenRestart(viewModel, onBack, onDone, changed, 1))
+    scope.updateScope(ComposableWrapperWithFlags(viewModel, onBack, onDone, changed, 1))
   }
 }
 
@@ -680,11 +673,11 @@ fun LazyList(
   changed: Int,
   changed1: Int,
   composer: Composer?,
-  horizontalAlignment: HorizontalAlignment,
+  horizontalAlignment: Alignment.Horizontal,
   modifier: Modifier,
   flingBehavior: FlingBehavior,
   content: (Any?) -> Unit,
-  verticalArrangement: VerticalArrangement,
+  verticalArrangement: Arrangement.Vertical,
   contentPadding: PaddingValues,
   state: LazyListState,
   userScrollEnabled: Boolean,
@@ -894,7 +887,7 @@ fun RecipientsScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer
     val recipients = collectAsState(viewModel.recipients, null, restartComposer, 0, 1)
     ScaffoldComposables.scaffold(
       null,
-      rememberComposableLambda(-669403470, true, RecipientsContent(recipients, onBack, viewModel, 0), restartComposer, 54),
+      rememberComposableLambda(-669403470, true, ScreenContentLambda5(recipients, onBack, viewModel, 0), restartComposer, 54),
       null, null, null, 0, 0L, 0L, null,
       rememberComposableLambda(2035217095, true, RecipientsListContent(recipients, viewModel), restartComposer, 54),
       restartComposer, 805306416, 509
@@ -1016,7 +1009,7 @@ fun SendScreen(
     val contextChanged = restartComposer.changedInstance(context)
     var enabledEffect = restartComposer.rememberedValue()
     if (contextChanged || enabledEffect == Composer.Empty) {
-      enabledEffect = PermissionStateEffect(context, countState, null, 1)
+      enabledEffect = LoadStateEffect(context, countState, null, 1)
       restartComposer.updateRememberedValue(enabledEffect)
     }
     restartComposer.endReplaceGroup()
@@ -1031,7 +1024,7 @@ fun SendScreen(
     if (sendInputsChanged || sendHandler == Composer.Empty) {
       // The send handler captures the current message and states, so it is rebuilt when any of
       // them change.
-      sendHandler = SendEventHandler(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
+      sendHandler = ConfirmSendAction(sendViewModel, startMessage, recipients, intervalSeconds, enabledState, choiceState)
       restartComposer.updateRememberedValue(sendHandler)
     }
     val onSendResult = sendHandler as (Any?) -> Unit
@@ -1112,7 +1105,7 @@ fun SendScreen(
       rememberComposableLambda(-130865768, true, ScreenContentLambda(onBack, 15), restartComposer, 54),
       rememberComposableLambda(
         834697049, true,
-        SendScreenBottomBar(
+        SendScreenContent2(
           onOpenProgress,
           onBack,
           sendViewModel,
@@ -1155,7 +1148,7 @@ fun SendScreen(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(SendScreenRestart(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
+    scope.updateScope(BulkDialogContent(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
   }
 }
 
@@ -1193,9 +1186,9 @@ fun TemplatesDialog(
       onDismiss,
       rememberComposableLambda(179742726, true, ScreenContentLambda(onDismiss, 18), restartComposer, 54),
       null,
-      rememberComposableLambda(-1437697724, true, TemplatesDialogActions(templates, onClearAll, 1), restartComposer, 54),
+      rememberComposableLambda(-1437697724, true, DialogContentComposable(templates, onClearAll, 1), restartComposer, 54),
       TemplatesDialogParts.title,
-      rememberComposableLambda(-1716374751, true, RecipientsContent(templates, onUse, onDelete, 3), restartComposer, 54),
+      rememberComposableLambda(-1716374751, true, ScreenContentLambda5(templates, onUse, onDelete, 3), restartComposer, 54),
       null,
       0L,
       0L,
@@ -1214,7 +1207,7 @@ fun TemplatesDialog(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(TemplatesDialogRestart(templates, onDismiss, onUse, onDelete, onClearAll, changed))
+    scope.updateScope(DialogWrapper(templates, onDismiss, onUse, onDelete, onClearAll, changed))
   }
 }
 
@@ -1239,7 +1232,7 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
     }
     (stateHolder as SaveableStateHolder).SaveableStateProvider(
       key,
-      rememberComposableLambda(980966366, true, ItemFactoryLambda(index, key, itemProvider), restartComposer, 54),
+      rememberComposableLambda(980966366, true, DialogWrapperLambda(index, key, itemProvider), restartComposer, 54),
       restartComposer,
       48
     )
@@ -1318,8 +1311,8 @@ fun findItemIndex(index: Int, intervals: MutableVector<*>): Int {
 
 @JvmStatic
 @Throws(IOException::class)
-fun loadContacts(context: Context): ArrayList<Contact> {
-  val contacts = ArrayList<Contact>()
+fun loadContacts(context: Context): ArrayList<ContactRow> {
+  val contacts = ArrayList<ContactRow>()
   val cursor = context.contentResolver.query(
     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
     arrayOf("contact_id", "display_name", "data1"), null, null, "display_name ASC"
@@ -1336,12 +1329,12 @@ fun loadContacts(context: Context): ArrayList<Contact> {
       // Rows without a contact id or phone are skipped. Phones are trimmed before the check, so
       // whitespace-only numbers count as blank.
       if (!id.isBlank() && !phone.isBlank()) {
-        contacts.add(Contact(id, name, phone))
+        contacts.add(ContactRow(id, name, phone))
       }
     }
   }
   val seen = HashSet<String>()
-  val unique = ArrayList<Contact>()
+  val unique = ArrayList<ContactRow>()
   for (contact in contacts) {
     // Duplicates are keyed on name and phone, not id. The first row wins, and since rows are
     // sorted by name the kept id is the first in that order.

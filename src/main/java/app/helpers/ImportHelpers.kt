@@ -2,7 +2,7 @@ package app.helpers
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.ui.compose2.ContactRow as Contact
+import app.ui.compose2.ContactRow
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -11,7 +11,7 @@ import java.io.InputStreamReader
 object ImportHelpers {
 
 @JvmStatic
-fun contactKey(contact: Contact): String {
+fun contactKey(contact: ContactRow): String {
   // This key uses id and phone, which differs from the name and phone key loadContacts removes
   // duplicates on.
   return contact.id + "|" + contact.phone

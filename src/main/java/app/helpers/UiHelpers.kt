@@ -20,11 +20,28 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.coroutines.SuspendTask
+import app.dialog.DialogCoroutine
+import app.ui.compose2.ComposableWrapper
+import app.ui.compose2.ComposableWrapperWithToggle
+import app.ui.compose2.ContentLambda
+import app.ui.compose2.CreateScheduleContent
+import app.ui.compose2.DatePickerAction
+import app.ui.compose2.LoadStateEffect
+import app.ui.compose2.RecipientViewModel
+import app.ui.compose2.ScreenContentLambda
+import app.ui.compose2.ScreenContentLambda3
+import app.ui.compose2.SendRequestAction
+import app.ui.compose2.SettingsIntentAction
+import app.ui.compose2.SmsDialogContent
+import app.ui.compose2.TextLambda
+import app.ui.compose2.UpdateCheckCoroutine
+import app.ui.compose2.UpdatesBlockLambda
+import app.ui.compose2.settingsContent
 import com.db.bulksms.R
 import com.db.bulksms.data.model.Recipient
 import com.db.bulksms.ui.LicenseState
 import com.db.bulksms.ui.LicenseViewModel
-import app.coroutines.SuspendTask as StateEffect
 import app.ui.compose.a3_2
 import h0.c3_2
 import app.ui.compose.j3_2
@@ -58,35 +75,18 @@ import app.ui.compose2.Updater
 import app.ui.compose2.empty
 import q2.r_2
 import r1.p_2
-import app.dialog.DialogCoroutine as ReportLoadEffect
 import s.n0_2
-import app.ui.compose2.ComposableWrapper as CallbackRestart
-import app.ui.compose2.SettingsIntentAction as ContextAction
-import app.ui.compose2.SendRequestAction as CopyTextAction
-import app.ui.compose2.CreateScheduleContent as CreateScheduleBottomBar
-import app.ui.compose2.ScreenContentLambda3 as CreateScheduleContent
-import app.ui.compose2.SmsDialogContent as CreateScheduleRestart
-import app.ui.compose2.DatePickerAction as DismissAction
 import app.ui.compose2.AllowedLicense as LicenseAllowed
 import app.ui.compose2.BlockedLicense as LicenseBlocked
 import app.ui.compose2.LicenseStateChecking as LicenseChecking
 import app.ui.compose2.LicenseCheckCoroutine as LicenseRefreshEffect
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScheduleReportContent
-import app.ui.compose2.ContentLambda as ScreenRestart
-import app.ui.compose2.settingsContent as SettingsContent
-import app.ui.compose2.UpdateCheckCoroutine as SettingsStartEffect
-import app.ui.compose2.TextLambda as TextContent
 import app.ui.compose2.ThemeMode
-import app.ui.compose2.ScreenContentLambda as TopBarContent
-import app.ui.compose2.UpdatesBlockLambda as UpdateButtonLabel
-import app.ui.compose2.LoadStateEffect as UpdateNoticeEffect
-import app.ui.compose2.ComposableWrapperWithToggle as UpdatesBlockRestart
 import app.ui.compose2.LicenseCheckAction as ValueAction
-import update.UpdateViewModel as SettingsViewModel
 import settings.SettingsViewModelFactory
 import update.UpdateUiState
+import update.UpdateViewModel
 import v.v_2
 
 abstract class UiHelpers : t1.e_2 {
@@ -328,7 +328,7 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun CreateScheduleScreen(
-            recipientsViewModel: RecipientsViewModel,
+            recipientsViewModel: RecipientViewModel,
             initialPhones: String,
             onBack: () -> Unit,
             onDone: () -> Unit,
@@ -507,11 +507,11 @@ abstract class UiHelpers : t1.e_2 {
 
                 j3_2.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1316578171, true, TopBarContent(onBack, 3), composer1, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1316578171, true, ScreenContentLambda(onBack, 3), composer1, 54),
                     ComposableLambdaKt.rememberComposableLambda(
                         1044182726,
                         true,
-                        CreateScheduleBottomBar(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount),
+                        CreateScheduleContent(context, phoneText, perMinInt, onDone, canPost, msgText, timeMs, phones, demo, uniqueCount),
                         composer1,
                         54
                     ),
@@ -524,7 +524,7 @@ abstract class UiHelpers : t1.e_2 {
                     ComposableLambdaKt.rememberComposableLambda(
                         2084614672,
                         true,
-                        CreateScheduleContent(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText),
+                        ScreenContentLambda3(context, uniqueCount, totalStr, endTime, timeMs, fmt, phones, perMin, demo, msgText),
                         composer1,
                         54
                     ),
@@ -539,7 +539,7 @@ abstract class UiHelpers : t1.e_2 {
             val scope = composer1.endRestartGroup()
             // The restart lambda must capture the same arguments and the original changed bits so
             // that a recomposition of this scope replays the call.
-            scope?.updateScope(CreateScheduleRestart(recipientsViewModel, initialPhones, onBack, onDone, changed))
+            scope?.updateScope(SmsDialogContent(recipientsViewModel, initialPhones, onBack, onDone, changed))
         }
 
         @JvmStatic
@@ -594,7 +594,7 @@ abstract class UiHelpers : t1.e_2 {
                 val allowedChanged = composer1.changed(state) or ((dirty and 0xe) == 4)
                 var allowedEffect = composer1.rememberedValue()
                 if (allowedChanged || allowedEffect == Composer.Companion.empty) {
-                    allowedEffect = StateEffect(onAllowed, state, null, 1)
+                    allowedEffect = SuspendTask(onAllowed, state, null, 1)
                     composer1.updateRememberedValue(allowedEffect)
                 }
                 composer1.endReplaceGroup()
@@ -736,7 +736,7 @@ abstract class UiHelpers : t1.e_2 {
                     val copyCodeChanged = composer1.changedInstance(clipboard) or composer1.changed(deviceCode)
                     var copyCode = composer1.rememberedValue()
                     if (copyCodeChanged || copyCode == Composer.Companion.empty) {
-                        copyCode = CopyTextAction(clipboard, deviceCode, 0)
+                        copyCode = SendRequestAction(clipboard, deviceCode, 0)
                         composer1.updateRememberedValue(copyCode)
                     }
                     composer1.endReplaceGroup()
@@ -750,7 +750,7 @@ abstract class UiHelpers : t1.e_2 {
                     val contextChanged = composer1.changedInstance(context)
                     var contextAction = composer1.rememberedValue()
                     if (contextChanged || contextAction == Composer.Companion.empty) {
-                        contextAction = ContextAction(context, 3)
+                        contextAction = SettingsIntentAction(context, 3)
                         composer1.updateRememberedValue(contextAction)
                     }
                     composer1.endReplaceGroup()
@@ -760,7 +760,7 @@ abstract class UiHelpers : t1.e_2 {
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
                     if (copyMessageChanged || copyMessage == Composer.Companion.empty) {
-                        copyMessage = CopyTextAction(clipboard, activationText, 1)
+                        copyMessage = SendRequestAction(clipboard, activationText, 1)
                         composer1.updateRememberedValue(copyMessage)
                     }
                     composer1.endReplaceGroup()
@@ -819,7 +819,7 @@ abstract class UiHelpers : t1.e_2 {
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ScreenRestart(onAllowed, licenseViewModel, changed, 1))
+            scope?.updateScope(ContentLambda(onAllowed, licenseViewModel, changed, 1))
         }
 
         @JvmStatic
@@ -878,7 +878,7 @@ abstract class UiHelpers : t1.e_2 {
                 val loadChanged = composer1.changed(runs) or composer1.changedInstance(ctx) or (runKeyBits == 4)
                 var loadEffect = composer1.rememberedValue()
                 if (loadChanged || loadEffect == Composer.Companion.empty) {
-                    loadEffect = ReportLoadEffect(ctx, runKey, runs, null, 2)
+                    loadEffect = DialogCoroutine(ctx, runKey, runs, null, 2)
                     composer1.updateRememberedValue(loadEffect)
                 }
                 composer1.endReplaceGroup()
@@ -983,7 +983,7 @@ abstract class UiHelpers : t1.e_2 {
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ScreenRestart(runKey, onBack, changed, 4))
+            scope?.updateScope(ContentLambda(runKey, onBack, changed, 4))
         }
 
         @JvmStatic
@@ -1013,15 +1013,15 @@ abstract class UiHelpers : t1.e_2 {
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.d() else z2.a_2.b
-                val viewModel = d4.a_2.R(SettingsViewModel::class, owner, factory, extras, composer1, 4096)
+                val viewModel = d4.a_2.R(UpdateViewModel::class, owner, factory, extras, composer1, 4096)
                 composer1.endReplaceableGroup()
-                val vm = viewModel as SettingsViewModel
+                val vm = viewModel as UpdateViewModel
                 val state = SnapshotStateKt.collectAsState(vm.uiState, null, composer1, 0, 1)
                 composer1.startReplaceGroup(568578787)
                 val vmChanged = composer1.changedInstance(vm)
                 var startEffect = composer1.rememberedValue()
                 if (vmChanged || startEffect == Composer.Companion.empty) {
-                    startEffect = SettingsStartEffect(vm, null, 0)
+                    startEffect = UpdateCheckCoroutine(vm, null, 0)
                     composer1.updateRememberedValue(startEffect)
                 }
                 composer1.endReplaceGroup()
@@ -1032,7 +1032,7 @@ abstract class UiHelpers : t1.e_2 {
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
                 if (latestChanged || latestEffect == Composer.Companion.empty) {
-                    latestEffect = StateEffect(ctx, state, null, 3)
+                    latestEffect = SuspendTask(ctx, state, null, 3)
                     composer1.updateRememberedValue(latestEffect)
                 }
                 composer1.endReplaceGroup()
@@ -1053,7 +1053,7 @@ abstract class UiHelpers : t1.e_2 {
                 val contextChanged = composer1.changedInstance(ctx)
                 var noticeEffect = composer1.rememberedValue()
                 if (contextChanged || noticeEffect == Composer.Companion.empty) {
-                    noticeEffect = UpdateNoticeEffect(ctx, showUpdateNotice, null, 2)
+                    noticeEffect = LoadStateEffect(ctx, showUpdateNotice, null, 2)
                     composer1.updateRememberedValue(noticeEffect)
                 }
                 composer1.endReplaceGroup()
@@ -1077,7 +1077,7 @@ abstract class UiHelpers : t1.e_2 {
                     val dismissChanged = composer1.changedInstance(ctx)
                     var dismiss = composer1.rememberedValue()
                     if (dismissChanged || dismiss == Composer.Companion.empty) {
-                        dismiss = DismissAction(ctx, showUpdateNotice, 2)
+                        dismiss = DatePickerAction(ctx, showUpdateNotice, 2)
                         composer1.updateRememberedValue(dismiss)
                     }
                     composer1.endReplaceGroup()
@@ -1086,8 +1086,8 @@ abstract class UiHelpers : t1.e_2 {
                         ComposableLambdaKt.rememberComposableLambda(-865659003, true, SlotContent(2, ctx, showUpdateNotice), composer1, 54),
                         null,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-854412663, true, TextContent(versionName, 2), composer1, 54),
-                        ComposableLambdaKt.rememberComposableLambda(222140746, true, TextContent(notes, 3), composer1, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-854412663, true, TextLambda(versionName, 2), composer1, 54),
+                        ComposableLambdaKt.rememberComposableLambda(222140746, true, TextLambda(notes, 3), composer1, 54),
                         null,
                         0L,
                         0L,
@@ -1142,7 +1142,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 j3_2.a(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(45111540, true, TopBarContent(onBack, 17), composer1, 54),
+                    ComposableLambdaKt.rememberComposableLambda(45111540, true, ScreenContentLambda(onBack, 17), composer1, 54),
                     null,
                     null,
                     null,
@@ -1153,7 +1153,7 @@ abstract class UiHelpers : t1.e_2 {
                     ComposableLambdaKt.rememberComposableLambda(
                         1916814345,
                         true,
-                        SettingsContent(ctx, vm, soundOn, vibrateOn, theme, state),
+                        settingsContent(ctx, vm, soundOn, vibrateOn, theme, state),
                         composer1,
                         54
                     ),
@@ -1166,7 +1166,7 @@ abstract class UiHelpers : t1.e_2 {
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(CallbackRestart(onBack, changed, 1))
+            scope?.updateScope(ComposableWrapper(onBack, changed, 1))
         }
 
         @JvmStatic
@@ -1219,7 +1219,7 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-582245194, true, UpdateButtonLabel(state, 0), composer1, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-582245194, true, UpdatesBlockLambda(state, 0), composer1, 54),
                     composer1,
                     ((dirty shr 9) and 0xe) or 0x30000030,
                     504
@@ -1348,7 +1348,7 @@ abstract class UiHelpers : t1.e_2 {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(571026680, true, UpdateButtonLabel(state, 1), composer1, 54),
+                    ComposableLambdaKt.rememberComposableLambda(571026680, true, UpdatesBlockLambda(state, 1), composer1, 54),
                     composer1,
                     ((dirty shr 12) and 0xe) or 0x30000030,
                     504
@@ -1364,7 +1364,7 @@ abstract class UiHelpers : t1.e_2 {
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(UpdatesBlockRestart(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
+            scope?.updateScope(ComposableWrapperWithToggle(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
         }
 
         @JvmStatic

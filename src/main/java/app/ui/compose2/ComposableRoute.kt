@@ -9,7 +9,6 @@ import screens.OverviewScreen
 import screens.ScheduleReportDetailScreen
 import screens.SettingsScreen
 import java.net.URLDecoder
-import app.ui.compose2.NavigationAction as NavCallback
 
 /**
  * Serves four routes, chosen by variant: 0 is the report detail, 1 is home, 2 is settings, and any
@@ -34,33 +33,33 @@ class ComposableRoute(
                 val s = entry.arguments?.getString("id").orEmpty()
                 // Falls back to the raw argument when it cannot be decoded.
                 val id = runCatching { URLDecoder.decode(s, "UTF-8") }.getOrDefault(s)
-                ScheduleReportDetailScreen(id = id, onBack = NavCallback(navigator, 11))
+                ScheduleReportDetailScreen(id = id, onBack = NavigationAction(navigator, 11))
                 return kotlin.Unit
             }
             1 -> {
                 // Each callback number picks the destination inside NavCallback. onAbout is an
                 // empty lambda, so tapping it does nothing.
                 HomeScreen(
-                    onHistory = NavCallback(navigator, 12),
-                    onSendNow = NavCallback(navigator, 15),
-                    onScheduleSend = NavCallback(navigator, 16),
-                    onScheduleReports = NavCallback(navigator, 17),
-                    onContacts = NavCallback(navigator, 18),
-                    onGroups = NavCallback(navigator, 19),
-                    onTemplates = NavCallback(navigator, 20),
-                    onSettings = NavCallback(navigator, 21),
+                    onHistory = NavigationAction(navigator, 12),
+                    onSendNow = NavigationAction(navigator, 15),
+                    onScheduleSend = NavigationAction(navigator, 16),
+                    onScheduleReports = NavigationAction(navigator, 17),
+                    onContacts = NavigationAction(navigator, 18),
+                    onGroups = NavigationAction(navigator, 19),
+                    onTemplates = NavigationAction(navigator, 20),
+                    onSettings = NavigationAction(navigator, 21),
                     onAbout = {},
-                    sendViaApi = NavCallback(navigator, 13),
-                    sendViaSms = NavCallback(navigator, 14)
+                    sendViaApi = NavigationAction(navigator, 13),
+                    sendViaSms = NavigationAction(navigator, 14)
                 )
                 return kotlin.Unit
             }
             2 -> {
-                SettingsScreen(onBack = NavCallback(navigator, 22))
+                SettingsScreen(onBack = NavigationAction(navigator, 22))
                 return kotlin.Unit
             }
             else -> {
-                OverviewScreen(onHistory = NavCallback(navigator, 26), onBack = NavCallback(navigator, 27))
+                OverviewScreen(onHistory = NavigationAction(navigator, 26), onBack = NavigationAction(navigator, 27))
                 return kotlin.Unit
             }
         }

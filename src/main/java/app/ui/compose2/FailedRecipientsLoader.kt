@@ -4,11 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import app.helpers.ComposeScreens
-import app.ui.compose2.ReportEntry as Message
 
 class FailedRecipientsLoader(
     val runKey: String,
-    val messages: State<List<Message>>,
+    val messages: State<List<ReportEntry>>,
     val pendingNumbers: MutableState<List<String>>,
     val dialogTitle: MutableState<String?>,
     val showDialog: MutableState<Boolean>

@@ -10,12 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.Card
 import java.text.SimpleDateFormat
 import kotlin.math.max
-import app.ui.compose2.ReportEntry as MessageEntry
-import app.ui.compose2.ReportSummaryContent as RowContent
 import androidx.compose.runtime.MutableState
 
 class MessageItemContent(
-    private val items: List<Triple<String, List<MessageEntry>, MessageEntry>>,
+    private val items: List<Triple<String, List<ReportEntry>, ReportEntry>>,
     private val onAction: (RowAction) -> Unit,
     private val dateFormat: SimpleDateFormat,
     private val context: Context,
@@ -49,7 +47,7 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Card(Modifier.fillMaxWidth()) {
-            RowContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<List<MessageEntry>>, palette, expandedState as MutableState<List<String>>, selectedId as MutableState<String?>, retryCount as MutableState<Boolean>, deleteMode as MutableState<Any?>)(this)
+            ReportSummaryContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<List<ReportEntry>>, palette, expandedState as MutableState<List<String>>, selectedId as MutableState<String?>, retryCount as MutableState<Boolean>, deleteMode as MutableState<Any?>)(this)
         }
     }
 }

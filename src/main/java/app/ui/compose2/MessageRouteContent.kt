@@ -10,7 +10,6 @@ import androidx.navigation.NavBackStackEntry
 import screens.LicenseGateScreen
 import screens.SendScreen
 import java.net.URLDecoder
-import app.ui.compose2.NavigationAction as NavCallback
 
 // What source and viewModel hold depends on the variant chosen by the constructor.
 class MessageRouteContent private constructor(
@@ -61,8 +60,8 @@ class MessageRouteContent private constructor(
                     recipients = source as RecipientViewModel,
                     sender = viewModel as SendViewModel,
                     initialMessage = runCatching { URLDecoder.decode(encoded, "UTF-8") }.getOrDefault(encoded),
-                    onBack = NavCallback(navigator, 23),
-                    onOpenReports = NavCallback(navigator, 24),
+                    onBack = NavigationAction(navigator, 23),
+                    onOpenReports = NavigationAction(navigator, 24),
                     onStartApiSend = ApiActionCallback(navigator, 1)
                 )
                 return Unit

@@ -16,10 +16,6 @@ import androidx.navigation.navArgument
 import com.db.bulksms.ui.LicenseViewModel
 
 import app.helpers.ComposeScreens
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
-import app.ui.compose2.ComposableRoute as NavRouteLambda2
-import app.ui.compose2.AppNavContent as ImportRoute
-import app.ui.compose2.MessageRouteContent as ScreenRoute
 
 /**
  * Dispatches on kind: 0 registers every route on a NavGraphBuilder, and any other kind handles a
@@ -39,29 +35,29 @@ class NavGraphLambda(
             val this_NavHost = value as NavGraphBuilder
             val navController = stateA as NavHostController
             val licenseViewModel = stateB as LicenseViewModel
-            val recipientsViewModel = stateC as RecipientsViewModel
+            val recipientsViewModel = stateC as RecipientViewModel
             val actionHandler = stateD as ActionHandler
             val context = context
             // Each composableLambdaInstance key must stay unique and unchanged, or the route's
             // content is treated as a new lambda.
-            this_NavHost.composable("gate", content = composableLambdaInstance(-1328437669, true, ScreenRoute(context, navController, licenseViewModel)))
+            this_NavHost.composable("gate", content = composableLambdaInstance(-1328437669, true, MessageRouteContent(context, navController, licenseViewModel)))
             this_NavHost.composable("setup", content = composableLambdaInstance(-162663022, true, NavRouteLambda(context, navController, 1)))
-            this_NavHost.composable("home", content = composableLambdaInstance(-681955309, true, NavRouteLambda2(navController, 1)))
-            this_NavHost.composable("settings", content = composableLambdaInstance(-1201247596, true, NavRouteLambda2(navController, 2)))
+            this_NavHost.composable("home", content = composableLambdaInstance(-681955309, true, ComposableRoute(navController, 1)))
+            this_NavHost.composable("settings", content = composableLambdaInstance(-1201247596, true, ComposableRoute(navController, 2)))
             // msg gets a default through NavConfigLambda(0), so the query part is optional and
             // "send" alone still matches this route.
-            this_NavHost.composable("send?msg={msg}", arguments = listOf(navArgument("msg") { NavConfigLambda(0)(this) }), content = composableLambdaInstance(-1720539883, true, ScreenRoute(recipientsViewModel, actionHandler, navController)))
+            this_NavHost.composable("send?msg={msg}", arguments = listOf(navArgument("msg") { NavConfigLambda(0)(this) }), content = composableLambdaInstance(-1720539883, true, MessageRouteContent(recipientsViewModel, actionHandler, navController)))
             this_NavHost.composable("progress", content = composableLambdaInstance(2055135126, true, NavRouteLambda(actionHandler, navController, 2)))
-            this_NavHost.composable("schedules", content = composableLambdaInstance(1535842839, true, NavRouteLambda2(navController, 3)))
-            this_NavHost.composable("createSchedule?msg={msg}", arguments = listOf(navArgument("msg") { NavConfigLambda(1)(this) }), content = composableLambdaInstance(1016550552, true, ImportRoute(recipientsViewModel, navController, 0)))
-            this_NavHost.composable("importText", content = composableLambdaInstance(497258265, true, ImportRoute(recipientsViewModel, navController, 1)))
-            this_NavHost.composable("importContacts", content = composableLambdaInstance(-22034022, true, ImportRoute(recipientsViewModel, navController, 2)))
-            this_NavHost.composable("importVcf", content = composableLambdaInstance(-774092824, true, ImportRoute(recipientsViewModel, navController, 3)))
-            this_NavHost.composable("recipients", content = composableLambdaInstance(-1293385111, true, ImportRoute(recipientsViewModel, navController, 4)))
+            this_NavHost.composable("schedules", content = composableLambdaInstance(1535842839, true, ComposableRoute(navController, 3)))
+            this_NavHost.composable("createSchedule?msg={msg}", arguments = listOf(navArgument("msg") { NavConfigLambda(1)(this) }), content = composableLambdaInstance(1016550552, true, AppNavContent(recipientsViewModel, navController, 0)))
+            this_NavHost.composable("importText", content = composableLambdaInstance(497258265, true, AppNavContent(recipientsViewModel, navController, 1)))
+            this_NavHost.composable("importContacts", content = composableLambdaInstance(-22034022, true, AppNavContent(recipientsViewModel, navController, 2)))
+            this_NavHost.composable("importVcf", content = composableLambdaInstance(-774092824, true, AppNavContent(recipientsViewModel, navController, 3)))
+            this_NavHost.composable("recipients", content = composableLambdaInstance(-1293385111, true, AppNavContent(recipientsViewModel, navController, 4)))
             this_NavHost.composable("compose", content = composableLambdaInstance(-1812677398, true, NavRouteLambda(navController, context)))
-            this_NavHost.composable("reports", content = composableLambdaInstance(1962997611, true, ImportRoute(recipientsViewModel, navController, 5)))
+            this_NavHost.composable("reports", content = composableLambdaInstance(1962997611, true, AppNavContent(recipientsViewModel, navController, 5)))
             // id has no default, so navigating here needs a concrete id in the path.
-            this_NavHost.composable("report/{id}", arguments = listOf(navArgument("id") { NavConfigLambda(2)(this) }), content = composableLambdaInstance(1443705324, true, NavRouteLambda2(navController, 0)))
+            this_NavHost.composable("report/{id}", arguments = listOf(navArgument("id") { NavConfigLambda(2)(this) }), content = composableLambdaInstance(1443705324, true, ComposableRoute(navController, 0)))
             Unit
         }
         else -> {

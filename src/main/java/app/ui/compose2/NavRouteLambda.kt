@@ -10,9 +10,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.helpers.ComposeScreens
 import screens.SetupScreens
-import app.ui.compose2.NavigationAction as NavAction
-import app.ui.compose2.SetupNavigation as ContextNavAction
-import app.ui.compose2.ScreenLambda4 as ContextNavCallback
 
 class NavRouteLambda(
     val `$stableNavigator`: Any?,
@@ -54,7 +51,7 @@ class NavRouteLambda(
                 // Rebuilt only when the navigator instance changes or the slot is still empty.
                 // Otherwise the remembered action is reused.
                 if (navigatorChanged || rememberedAction === Composer.Empty) {
-                    rememberedAction = NavAction(navigator, 9)
+                    rememberedAction = NavigationAction(navigator, 9)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>
@@ -67,7 +64,7 @@ class NavRouteLambda(
                 if (changed || rememberedCallback === Composer.Empty) {
                     // Captures both context and navigator, so a change in either replaces the
                     // callback.
-                    rememberedCallback = ContextNavCallback(2, context, navigator)
+                    rememberedCallback = ScreenLambda4(2, context, navigator)
                     `$composer`.updateRememberedValue(rememberedCallback)
                 }
                 val callback = rememberedCallback as Function1<*, *>
@@ -93,7 +90,7 @@ class NavRouteLambda(
                 val changed = contextChanged or `$composer`.changedInstance(navigator)
                 var rememberedAction = `$composer`.rememberedValue()
                 if (changed || rememberedAction === Composer.Empty) {
-                    rememberedAction = ContextNavAction(context, navigator, 1)
+                    rememberedAction = SetupNavigation(context, navigator, 1)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>
@@ -116,7 +113,7 @@ class NavRouteLambda(
                 val navigatorChanged = `$composer`.changedInstance(navigator)
                 var rememberedAction = `$composer`.rememberedValue()
                 if (navigatorChanged || rememberedAction === Composer.Empty) {
-                    rememberedAction = NavAction(navigator, 25)
+                    rememberedAction = NavigationAction(navigator, 25)
                     `$composer`.updateRememberedValue(rememberedAction)
                 }
                 val action = rememberedAction as Function0<*>

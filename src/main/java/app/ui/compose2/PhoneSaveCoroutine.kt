@@ -2,8 +2,8 @@ package app.ui.compose2
 
 import com.db.bulksms.data.model.Recipient
 
-import org.json.JSONArray as JsonArrayWriter
 import app.helpers.UiHelpers
+import org.json.JSONArray
 
 /**
  * Mode 0 merges the given numbers into the stored recipients. Any other mode replaces the stored
@@ -71,7 +71,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientViewModel, val numbers: List<St
                 val distinctPhones = nonBlank.distinct()
                 // This overwrites "phones" even when the input is empty, writing an empty array.
                 // apply() commits asynchronously.
-                appContext.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JsonArrayWriter().apply {
+                appContext.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray().apply {
                     for (phone in distinctPhones) {
                         put(phone)
                     }

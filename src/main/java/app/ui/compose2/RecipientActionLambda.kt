@@ -6,7 +6,6 @@ import h0.cast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.db.bulksms.data.model.Recipient
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
 
 // Kind 0 launches the recipient task for the phone number; any other kind passes the string to the callback.
 class RecipientActionLambda(
@@ -20,7 +19,7 @@ class RecipientActionLambda(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val viewModel = target as RecipientsViewModel
+                val viewModel = target as RecipientViewModel
                 val phone = (argument as Recipient).phone
                 // The phone is read from the Recipient when this is called, not when the object is
                 // built.

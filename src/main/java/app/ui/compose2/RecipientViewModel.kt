@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.helpers.RecipientStore as UiHelpers
+import app.helpers.RecipientStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,8 +82,8 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun recipientUpdate(phones: List<String>, add: Boolean) {
-        if (add) UiHelpers.saveRecipients(appContext, phones)
-        else UiHelpers.removeRecipients(appContext, phones)
+        if (add) RecipientStore.saveRecipients(appContext, phones)
+        else RecipientStore.removeRecipients(appContext, phones)
         // The reload follows the save on the same coroutine, so the emitted list includes this
         // change.
         publishRecipients()
@@ -91,7 +91,7 @@ class RecipientViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Reloads the persisted list and emits a new [recipients] list value. */
     fun publishRecipients() {
-        recipientsFlow.value = UiHelpers.loadRecipients(appContext)
+        recipientsFlow.value = RecipientStore.loadRecipients(appContext)
     }
 
     override fun onCleared() {

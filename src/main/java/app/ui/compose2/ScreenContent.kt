@@ -8,10 +8,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
-import app.ui.compose2.ClearListAction as ListAction
-import app.ui.compose2.ActionRunner as ListCopyAction
-import app.ui.compose2.SendAction as ImportSelectionAction
 
 /**
  * kind 0 and 1 wrap a ScreenBody with a back button, and kind 2 lays out three buttons. The
@@ -32,7 +28,7 @@ class ScreenContent private constructor(
         contacts: SnapshotStateList<*>,
         numbers: List<*>,
         selected: SnapshotStateList<*>,
-        recipientsViewModel: RecipientsViewModel,
+        recipientsViewModel: RecipientViewModel,
         callback: () -> Unit,
         showState: MutableState<Boolean>
     ) : this(2, callback, showState, contacts, numbers, selected, recipientsViewModel)
@@ -121,7 +117,7 @@ class ScreenContent private constructor(
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>
                     val selected = sourceC as SnapshotStateList<*>
-                    val recipientsViewModel = sourceD as RecipientsViewModel
+                    val recipientsViewModel = sourceD as RecipientViewModel
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -147,7 +143,7 @@ class ScreenContent private constructor(
                     var firstAction = composer.rememberedValue()
                     // Built once and kept for the life of this group. No input is compared.
                     if (firstAction === Composer.Empty) {
-                        firstAction = ListAction(selected, 0)
+                        firstAction = ClearListAction(selected, 0)
                         composer.updateRememberedValue(firstAction)
                     }
                     composer.endReplaceGroup()
@@ -161,7 +157,7 @@ class ScreenContent private constructor(
                     val numbersChanged = composer.changedInstance(numbers)
                     var secondAction = composer.rememberedValue()
                     if (numbersChanged || secondAction === Composer.Empty) {
-                        secondAction = ListCopyAction(1, numbers, selected)
+                        secondAction = ActionRunner(1, numbers, selected)
                         composer.updateRememberedValue(secondAction)
                     }
                     composer.endReplaceGroup()
@@ -177,7 +173,7 @@ class ScreenContent private constructor(
                     val invalid = composer.changedInstance(recipientsViewModel) or composer.changed(callback)
                     var importAction = composer.rememberedValue()
                     if (invalid || importAction === Composer.Empty) {
-                        importAction = ImportSelectionAction(contacts, recipientsViewModel, callback, selected, 1)
+                        importAction = SendAction(contacts, recipientsViewModel, callback, selected, 1)
                         composer.updateRememberedValue(importAction)
                     }
                     composer.endReplaceGroup()

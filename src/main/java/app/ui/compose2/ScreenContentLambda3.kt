@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import material.MaterialComponents
-import app.ui.compose2.StateUpdater as StateSetter
-import app.ui.compose2.SendState as SendProgress
 
 // Mode 0 draws the schedule form content, mode 1 the send settings card.
 class ScreenContentLambda3 private constructor(
@@ -180,7 +178,7 @@ class ScreenContentLambda3 private constructor(
                     // later swapped for another instance, edits still go to the first one.
                     var messageSetter = composer.rememberedValue()
                     if (messageSetter == Composer.Empty) {
-                        messageSetter = StateSetter(textState, 3)
+                        messageSetter = StateUpdater(textState, 3)
                         composer.updateRememberedValue(messageSetter)
                     }
                     val onMessageChange = messageSetter as OneArgFunction
@@ -219,7 +217,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1916440924)
                     var settingsSetter = composer.rememberedValue()
                     if (settingsSetter == Composer.Empty) {
-                        settingsSetter = StateSetter(toggleState, 4)
+                        settingsSetter = StateUpdater(toggleState, 4)
                         composer.updateRememberedValue(settingsSetter)
                     }
                     val onSettingsChange = settingsSetter as OneArgFunction
@@ -277,7 +275,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(645753760)
                     var swapSetter = composer.rememberedValue()
                     if (swapSetter == Composer.Empty) {
-                        swapSetter = StateSetter(swapEnabledState, 5)
+                        swapSetter = StateUpdater(swapEnabledState, 5)
                         composer.updateRememberedValue(swapSetter)
                     }
                     val onSwapChange = swapSetter as OneArgFunction
@@ -294,7 +292,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1916475066)
                     var swapSimSetter = composer.rememberedValue()
                     if (swapSimSetter == Composer.Empty) {
-                        swapSimSetter = StateSetter(swapSimState, 6)
+                        swapSimSetter = StateUpdater(swapSimState, 6)
                         composer.updateRememberedValue(swapSimSetter)
                     }
                     val onSwapSimChange = swapSimSetter as OneArgFunction
@@ -367,7 +365,7 @@ class ScreenContentLambda3 private constructor(
                     val countText = (countState!!.value as Number).toInt().toString()
                     // flagState must be non-null and hold a SendProgress. The count field is
                     // disabled while a send is running.
-                    val countEnabled = !(flagState!!.value as SendProgress).running
+                    val countEnabled = !(flagState!!.value as SendState).running
                     val fillWidth: Modifier = c_2.a
                     composer.startReplaceGroup(1674112926)
                     // Unlike the mode-0 setters, this one is keyed on countState. A new state
@@ -375,7 +373,7 @@ class ScreenContentLambda3 private constructor(
                     val countChanged = composer.changed(countState)
                     var countSetter = composer.rememberedValue()
                     if (countChanged || countSetter == Composer.Empty) {
-                        countSetter = StateSetter(countState, 8)
+                        countSetter = StateUpdater(countState, 8)
                         composer.updateRememberedValue(countSetter)
                     }
                     val onCountChange = countSetter as OneArgFunction
@@ -389,7 +387,7 @@ class ScreenContentLambda3 private constructor(
                     composer.startReplaceGroup(1674123950)
                     // Estimates are hidden while a send is running and whenever there are no
                     // recipients.
-                    if (!(flagState.value as SendProgress).running && recipientCount > 0) {
+                    if (!(flagState.value as SendState).running && recipientCount > 0) {
                         val durationText = "Estimated duration: " + (estimatedDuration ?: "-")
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(
@@ -455,12 +453,12 @@ class ScreenContentLambda3 private constructor(
                     val swapChanged = composer.changed(toggleState)
                     var swapSetter = composer.rememberedValue()
                     if (swapChanged || swapSetter == Composer.Empty) {
-                        swapSetter = StateSetter(toggleState, 9)
+                        swapSetter = StateUpdater(toggleState, 9)
                         composer.updateRememberedValue(swapSetter)
                     }
                     val onSwapChange = swapSetter as OneArgFunction
                     composer.endReplaceGroup()
-                    a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendProgress).running, null, composer, 0, 108)
+                    a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendState).running, null, composer, 0, 108)
                     composer.endNode()
 
                     composer.startReplaceGroup(1674153303)
@@ -470,12 +468,12 @@ class ScreenContentLambda3 private constructor(
                     if (toggleState.value as Boolean) {
                         // In this mode textState holds a Number, not a String, unlike mode 0.
                         val swapCountText = (textState!!.value as Number).toInt().toString()
-                        val swapCountEnabled = !(flagState.value as SendProgress).running
+                        val swapCountEnabled = !(flagState.value as SendState).running
                         composer.startReplaceGroup(1674158186)
                         val swapCountChanged = composer.changed(textState)
                         var swapCountSetter = composer.rememberedValue()
                         if (swapCountChanged || swapCountSetter == Composer.Empty) {
-                            swapCountSetter = StateSetter(textState, 10)
+                            swapCountSetter = StateUpdater(textState, 10)
                             composer.updateRememberedValue(swapCountSetter)
                         }
                         val onSwapCountChange = swapCountSetter as OneArgFunction
@@ -491,7 +489,7 @@ class ScreenContentLambda3 private constructor(
                     // Sending is allowed only when no send is running, the message is not blank,
                     // and the recipient list is not empty. For example, text "Hi" with an empty
                     // list gives false, and the button is disabled.
-                    val canSend = !(flagState.value as SendProgress).running &&
+                    val canSend = !(flagState.value as SendState).running &&
                         !messageText.isBlank() &&
                         !(recipients.value as List<*>).isEmpty()
                     composer.startReplaceGroup(1674175575)

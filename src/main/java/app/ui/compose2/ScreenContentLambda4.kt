@@ -20,8 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.SendState as JobStateSnapshot
-import app.ui.compose2.HomeAction as HomeCardItem
 import h0.cast
 
 // Screen content blocks; [kind] selects which one is drawn with the [captured] value.
@@ -34,7 +32,7 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
         when (kind) {
             0 -> {
                 // Card of the home grid: icon on top, title and description below
-                val item = captured as HomeCardItem
+                val item = captured as HomeAction
                 // SpaceBetween keeps the icon at the top of the filled card and the text block at
                 // the bottom.
                 Column(
@@ -90,7 +88,7 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
             2 -> {
                 // Progress card with counters and three progress bars
                 @Suppress("UNCHECKED_CAST")
-                val state = captured as State<JobStateSnapshot>
+                val state = captured as State<SendState>
                 Column(
                     modifier = Modifier.padding(14.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp)

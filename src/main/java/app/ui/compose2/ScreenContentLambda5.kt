@@ -9,9 +9,9 @@ import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.helpers.SchedulesActions
 import h0.cast
 import app.ui.common.StateLambda
-import app.helpers.SchedulesActions as ScreenContentLambda2
 
 // Composable content shared by several screens; the variant selects which one is rendered.
 class ScreenContentLambda5 : (Any?, Any?) -> Any? {
@@ -185,7 +185,7 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         ComposableLambdaKt.rememberComposableLambda(371777867, true,
                                 ScreenContentLambda(context4, 12), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(1244977922, true,
-                                ScreenContentLambda2(4, appContext, state), composer, 54),
+                                SchedulesActions(4, appContext, state), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
                     if (ComposerKt.isTraceInProgress()) {

@@ -4,12 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
-import app.ui.compose2.ClearListAction as ListClickAction
-import app.ui.compose2.ActionRunner as FillListAction
-import app.ui.compose2.TemplateActions as ImportAction
-import app.ui.compose2.DoneButtonContent as ListLabelContent
-import app.ui.compose2.ScreenLambda2 as StateLabelContent
 
 /**
  * Two screens share this class, and the constructor picks the mode. Mode 0 expects recipientState
@@ -18,7 +12,7 @@ import app.ui.compose2.ScreenLambda2 as StateLabelContent
 class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     val mode: Int
     val recipientState: Any
-    val viewModel: RecipientsViewModel
+    val viewModel: RecipientViewModel
     val onAction: () -> Unit
     val phones: MutableState<*>
 
@@ -26,7 +20,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
      * Selects mode 0; recipientState is later cast to MutableState, so passing anything else fails
      * at composition.
      */
-    constructor(viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
+    constructor(viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>, recipientState: MutableState<*>) {
         mode = 0
         this.recipientState = recipientState
         this.viewModel = viewModel
@@ -37,7 +31,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
     /**
      * Selects mode 1; recipientState is later cast to SnapshotStateList.
      */
-    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientsViewModel, onAction: () -> Unit, phones: MutableState<*>) {
+    constructor(recipientState: SnapshotStateList<*>, viewModel: RecipientViewModel, onAction: () -> Unit, phones: MutableState<*>) {
         mode = 1
         this.recipientState = recipientState
         this.viewModel = viewModel
@@ -120,12 +114,12 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     // The action is rebuilt when viewModel or onAction change, so a click never
                     // uses an outdated reference.
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = ImportAction(viewModel, onAction, state, 1)
+                        importRemembered = TemplateActions(viewModel, onAction, state, 1)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1936656073, true, StateLabelContent(state, 2), composer, 54), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1936656073, true, ScreenLambda2(state, 2), composer, 54), composer, 805306368, 504)
                     // Must pair with startReusableNode above; returning early between them would
                     // unbalance the composer.
                     composer.endNode()
@@ -177,7 +171,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     var firstRemembered = composer.rememberedValue()
                     if (firstRemembered == Composer.Empty) {
                         // Remembered once with no keys, like the other list actions below.
-                        firstRemembered = ListClickAction(list, 1)
+                        firstRemembered = ClearListAction(list, 1)
                         composer.updateRememberedValue(firstRemembered)
                     }
                     val firstClick = firstRemembered as () -> Unit
@@ -188,7 +182,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     composer.startReplaceGroup(1617160920)
                     var secondRemembered = composer.rememberedValue()
                     if (secondRemembered == Composer.Empty) {
-                        secondRemembered = FillListAction(phones, list)
+                        secondRemembered = ActionRunner(phones, list)
                         composer.updateRememberedValue(secondRemembered)
                     }
                     val secondClick = secondRemembered as () -> Unit
@@ -201,12 +195,12 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     val inputsChanged = composer.changedInstance(viewModel) or composer.changed(onAction)
                     var importRemembered = composer.rememberedValue()
                     if (inputsChanged || importRemembered == Composer.Empty) {
-                        importRemembered = ImportAction(list, viewModel, onAction, 2)
+                        importRemembered = TemplateActions(list, viewModel, onAction, 2)
                         composer.updateRememberedValue(importRemembered)
                     }
                     val importClick = importRemembered as () -> Unit
                     composer.endReplaceGroup()
-                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(317247195, true, ListLabelContent(list, 1), composer, 54), composer, 805306368, 504)
+                    h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(317247195, true, DoneButtonContent(list, 1), composer, 54), composer, 805306368, 504)
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()

@@ -11,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.BoolStateClickAction as StateAction
-import app.ui.compose2.DatePickerAction as ContextStateAction
 
 // Composable content of several screens, chosen by screenId
 class ScreenLambda(private val screenId: Int, private val arg1: Any, private val arg2: Any) {
@@ -37,7 +35,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                     // This is remembered without keys, so it keeps the state passed on the first
                     // composition even if arg2 changes later.
                     androidx.compose.material3.OutlinedButton(
-                        onClick = remember { StateAction(arg2 as MutableState<String>, 2) } as () -> Unit,
+                        onClick = remember { BoolStateClickAction(arg2 as MutableState<String>, 2) } as () -> Unit,
                         modifier = androidx.compose.ui.Modifier.weight(1f)
                     ) { androidx.compose.material3.Text("Clear") }
                     androidx.compose.material3.Button(
@@ -67,7 +65,7 @@ class ScreenLambda(private val screenId: Int, private val arg1: Any, private val
                 val context = (arg1 as Context)
 
                 androidx.compose.material3.Button(
-                    onClick = remember(context) { ContextStateAction(context, arg2 as MutableState<String>, 3) } as () -> Unit
+                    onClick = remember(context) { DatePickerAction(context, arg2 as MutableState<String>, 3) } as () -> Unit
                 ) {
                     androidx.compose.material3.Icon(Icons.Filled.Settings, contentDescription = null)
                 }

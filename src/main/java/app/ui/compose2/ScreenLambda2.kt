@@ -9,7 +9,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose2.StateUpdater as StateCallback
 import app.helpers.j
 
 /**
@@ -100,7 +99,7 @@ class ScreenLambda2(
                     // Built only when the slot is empty, so later recompositions reuse the first
                     // callback rather than making a new one.
                     if (remembered === Composer.Empty) {
-                        remembered = StateCallback(this.`$variable` as MutableState<Any?>, 0)
+                        remembered = StateUpdater(this.`$variable` as MutableState<Any?>, 0)
                         `$composer`.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<*, *>

@@ -33,13 +33,7 @@ import java.text.SimpleDateFormat
 import h0.cast
 import h0.show
 import androidx.compose.runtime.Composer
-import app.ui.compose2.StateUpdater as StateSetter
-import app.ui.compose2.ScreenLambda4 as SelectableListContent
-import app.ui.compose2.ResetInputAction as StatePairAction
-import app.ui.compose2.PermissionRequest as LauncherAction
-import app.ui.compose2.SettingsIntentAction as ContextAction
 import app.ui.compose2.LicenseCheckAction as ModelAction
-import app.ui.compose2.SmsScreenActions as ScheduleItems
 
 /**
  * Holds one of six screen bodies and up to three captured values. [branch] picks the body and
@@ -183,7 +177,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
             // offered.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Keyed on the launcher so that a new launcher gets a fresh action.
-                val onRequest = remember(channel) { LauncherAction(channel, 3) }
+                val onRequest = remember(channel) { PermissionRequest(channel, 3) }
                 // Disabled once the state reports the permission as allowed.
                 Button(
                     onClick = onRequest.cast(),
@@ -195,7 +189,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
                     text = "Not required on this Android version."
                 )
             }
-            val onOpenSettings = remember(context) { ContextAction(context, 0) }
+            val onOpenSettings = remember(context) { SettingsIntentAction(context, 0) }
             TextButton(
                 onClick = onOpenSettings.cast(),
                 content = ListComposables.notificationSettingsItem.cast()
@@ -218,15 +212,15 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
                 .verticalScroll(rememberScrollState())
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { LauncherAction(channel, 4) }
+                val onPick = remember(channel) { PermissionRequest(channel, 4) }
                 Button(onClick = onPick.cast(), content = ConfirmComposables.chooseFileDialog.cast())
                 // Not keyed, so the action keeps the text and list states from the first
                 // composition.
-                val onParse = remember { StatePairAction(text, state, 1) }
+                val onParse = remember { ResetInputAction(text, state, 1) }
                 TextButton(onClick = onParse.cast(), content = ConfirmComposables.importBoxDialog.cast())
             }
             Spacer(modifier = Modifier.height(12.dp))
-            val onTextChange = remember { StateSetter(text, 7) }
+            val onTextChange = remember { StateUpdater(text, 7) }
             OutlinedTextField(
                 value = text.value,
                 onValueChange = onTextChange.cast(),
@@ -250,7 +244,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
         state: State<List<Any?>>,
         channel: ManagedActivityResultLauncher<*, *>
     ) {
-        val onAction = remember(channel) { LauncherAction(channel, 5) }
+        val onAction = remember(channel) { PermissionRequest(channel, 5) }
         TextButton(onClick = onAction.cast(), content = ContactComposables.confirmSendItem.cast())
         // The list action icon appears only once the list has entries.
         if ((state.value).isNotEmpty()) {
@@ -276,7 +270,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
         } else {
             // The State object is passed, not its current value. The key covers only format and
             // context.
-            val items = remember(format, context) { ScheduleItems(state, format, context, 3) }
+            val items = remember(format, context) { SmsScreenActions(state, format, context, 3) }
             // The list is inset by the caller's padding plus 16dp, and its items by a further
             // 24dp.
             LazyColumn(
@@ -309,7 +303,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
     ) {
         Column(modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize()) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val onPick = remember(channel) { LauncherAction(channel, 6) }
+                val onPick = remember(channel) { PermissionRequest(channel, 6) }
                 Button(onClick = onPick.cast(), content = ComposeSingletons.singletonLambdaE.cast())
             }
             Spacer(modifier = Modifier.height(12.dp))
@@ -324,7 +318,7 @@ class ScreenLambda3 : (Any?, Any?, Any?) -> Unit {
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // Not keyed, so it keeps the state and selection list from the first composition.
-                val items = remember { SelectableListContent(5, state, list) }
+                val items = remember { ScreenLambda4(5, state, list) }
                 LazyColumn(modifier = Modifier.fillMaxSize(), content = items.cast())
             }
         }

@@ -17,8 +17,6 @@ import androidx.compose.runtime.Composer
 import h0.show
 import androidx.compose.foundation.lazy.LazyItemScope
 import h0.cast
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
-import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 
 /**
  * One class backs six different callbacks. branch picks which one runs, and first/second hold that
@@ -61,10 +59,10 @@ class ScreenLambda4(
             }
             3 -> {
                 val state = first as State<List<Any?>>
-                val viewModel = second as RecipientsViewModel
+                val viewModel = second as RecipientViewModel
                 val scope = p1 as ItemListScope
                 val value = state.value
-                val keyFunction = SmsErrorHandler(8)
+                val keyFunction = NavConfigLambda(8)
                 // Only this branch supplies a key function; the other branches pass null for it.
                 scope.items(value.size, SharedLambda(7, keyFunction, value), ListItemAccessor(value, 2),
                     composableLambdaInstance(-632812321, true, ItemRowContent(1, value, viewModel)))

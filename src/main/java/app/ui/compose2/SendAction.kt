@@ -4,13 +4,11 @@ import android.app.Application
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.helpers.ImportHelpers as AppHelpers
 import app.helpers.ComposeScreens
+import app.helpers.ImportHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
-import app.ui.compose2.RecipientViewModel as RecipientsViewModel
-import app.ui.compose2.ContactRow as Contact
 
 // kind 0 saves the typed message as a template; any other kind adds the selected contacts' numbers as recipients
 class SendAction(
@@ -53,15 +51,15 @@ class SendAction(
                 scope.launch(block = TemplateMessageCoroutine(snackbarHostState, 2))
             }
             else -> {
-                val recipients = first as SnapshotStateList<Contact>
-                val recipientsViewModel = second as RecipientsViewModel
+                val recipients = first as SnapshotStateList<ContactRow>
+                val recipientsViewModel = second as RecipientViewModel
                 val onDone = third as () -> Unit
                 val selected = fourth as SnapshotStateList<String>
 
                 // Only selected contacts are used. Numbers that fail normalization or trim to
                 // blank are dropped, and an empty result skips addRecipients.
                 recipients
-                    .filter { selected.contains(AppHelpers.contactKey(it)) }
+                    .filter { selected.contains(ImportHelpers.contactKey(it)) }
                     .map { it.phoneRaw }
                     .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
                     .map { it.trim() }

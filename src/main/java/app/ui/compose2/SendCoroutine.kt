@@ -4,17 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.helpers.ReportStore as AppHelpers
 import app.helpers.LazyColumnKt
 import com.db.bulksms.ui.SendService
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONArray as PhoneList
 import app.helpers.ReportStore
-import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
+import org.json.JSONArray
 
 class SendCoroutine(
     private val service: SendService,
@@ -79,7 +77,7 @@ class SendCoroutine(
             val sent = AtomicInteger(0)
             val failed = AtomicInteger(0)
 
-            val simSlots = AppHelpers.getActiveSimSubscriptionIds(service)
+            val simSlots = ReportStore.getActiveSimSubscriptionIds(service)
             // Dual mode needs at least two active SIMs and a positive limit. Otherwise the
             // subscription is null and the label is "Default".
             val useDual = multiSim && simSlots.size >= 2 && perSimLimit >= 1
@@ -159,7 +157,7 @@ class SendCoroutine(
                     phoneNumber = phone,
                     message = messageText,
                     callback = cb,
-                    errorMapper = SmsErrorHandler(11)
+                    errorMapper = NavConfigLambda(11)
                 )
 
                 val pending = max(0, total - done)
@@ -200,7 +198,7 @@ class SendCoroutine(
             val prefs = service.applicationContext.getSharedPreferences("dbbulksms_recipients", 0)
             // Recipients are cleared only after the loop finishes, not after an early return,
             // error or cancellation.
-            prefs.edit().putString("phones", PhoneList().toString()).apply()
+            prefs.edit().putString("phones", JSONArray().toString()).apply()
 
             // notify compose screens
             service.sendBroadcast(

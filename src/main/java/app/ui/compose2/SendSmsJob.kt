@@ -5,18 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.helpers.ReportStore as AppHelpers
-import org.json.JSONArray as JsonArrayWriter
 import app.helpers.ComposeScreens.findSchedule
-import app.helpers.LazyColumnKt.activeSims as getActiveSubIds
 import app.helpers.ComposeScreens.saveSchedule
+import app.helpers.LazyColumnKt
+import app.helpers.ReportStore
 import com.db.bulksms.ui.SendService
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import app.ui.compose2.ReportEntry as Message
-import app.ui.compose2.NavConfigLambda as SmsErrorHandler
 import java.util.concurrent.atomic.AtomicInteger
+import org.json.JSONArray
 
 /**
  * Sends one saved campaign from start to finish. The counters it creates are shared with the send
@@ -71,7 +69,7 @@ class SendSmsJob(
             }
 
             val total = numbers.size
-            val subIds = getActiveSubIds(service)
+            val subIds = LazyColumnKt.activeSims(service)
             // Dual SIM is used only when it is enabled, at least two subscriptions are active and
             // perSimCount is at least 1. Otherwise subId stays null and the default SIM is used.
             val useDual = campaign.dualSimEnabled && subIds.size >= 2 && campaign.perSimCount >= 1
@@ -88,13 +86,13 @@ class SendSmsJob(
             // Batch append report rows once
             val ts = System.currentTimeMillis()
             val reportIds = HashMap<String, String>(numbers.size)
-            val initialRows = ArrayList<Message>(numbers.size)
+            val initialRows = ArrayList<ReportEntry>(numbers.size)
 
             for (n in numbers) {
                 val reportId = UUID.randomUUID().toString()
                 reportIds[n] = reportId
                 initialRows.add(
-                    Message(
+                    ReportEntry(
                         reportId = reportId,
                         sender = sender,
                         recipient = n,
@@ -107,7 +105,7 @@ class SendSmsJob(
 
             // All rows are written as PENDING in one batch before any send. Callbacks then find
             // their row by reportId.
-            AppHelpers.appendReports(service.applicationContext, initialRows)
+            ReportStore.appendReports(service.applicationContext, initialRows)
 
             service.updateProgress(
                 done = 0,
@@ -156,7 +154,7 @@ class SendSmsJob(
                         subId = subId
                         
                     ),
-                    errorHandler = SmsErrorHandler()
+                    errorHandler = NavConfigLambda()
                 )
 
                 // done counts messages handed to SmsSender, not confirmed ones. sent and failed
@@ -234,7 +232,7 @@ class SendSmsJob(
             // The saved recipient list is replaced only after a run reaches DONE. Failed or
             // cancelled runs keep it.
             prefs.edit()
-                .putString("phones", JsonArrayWriter().toString())
+                .putString("phones", JSONArray().toString())
                 .apply()
 
             service.sendBroadcast(

@@ -14,7 +14,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose2.SettingsIntentAction as LinkAction
 
 // Content of the first-run setup cards: kind 0 is the exact alarms card, any other kind the battery card.
 class SetupCardContent(private val context: Context, private val kind: Int) : (ColumnScope, Composer, Int) -> Unit {
@@ -80,7 +79,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     // A new handler is built only when the context instance changed or nothing is
                     // remembered yet; otherwise the button gets the same instance again.
                     if (changedInstance || rememberedValue == Composer.Empty) {
-                        rememberedValue = LinkAction(this.context, 1)
+                        rememberedValue = SettingsIntentAction(this.context, 1)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
@@ -136,7 +135,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     val changedInstance2 = composer.changedInstance(this.context)
                     var rememberedValue2 = composer.rememberedValue()
                     if (changedInstance2 || rememberedValue2 == Composer.Empty) {
-                        rememberedValue2 = LinkAction(this.context, 2)
+                        rememberedValue2 = SettingsIntentAction(this.context, 2)
                         composer.updateRememberedValue(rememberedValue2)
                     }
                     val onClick2 = rememberedValue2 as Function0<*>

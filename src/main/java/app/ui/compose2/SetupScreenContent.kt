@@ -24,9 +24,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.ContactRow as Contact
-import app.ui.compose2.ScreenLambda3 as LauncherSetupCard
-import app.ui.compose2.SetupCard as SetupCardContent
 
 /** Body of the contacts import screen ([switchIndex] 0) and of the first-run setup screen (1). */
 internal class SetupScreenContent private constructor(
@@ -47,11 +44,11 @@ internal class SetupScreenContent private constructor(
     constructor(
         permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
         foundNumbers: SnapshotStateList<String>,
-        filteredContacts: List<Contact>,
+        filteredContacts: List<ContactRow>,
         permissionGranted: MutableState<Boolean>,
         query: MutableState<String>,
         loadingState: MutableState<Boolean>,
-        contacts: SnapshotStateList<Contact>
+        contacts: SnapshotStateList<ContactRow>
     ) : this(
         switchIndex = 0,
         permissionLauncher = permissionLauncher,
@@ -106,9 +103,9 @@ internal class SetupScreenContent private constructor(
         @Suppress("UNCHECKED_CAST")
         val foundNumbers = first as SnapshotStateList<String>
         @Suppress("UNCHECKED_CAST")
-        val filteredContacts = extra as List<Contact>
+        val filteredContacts = extra as List<ContactRow>
         @Suppress("UNCHECKED_CAST")
-        val contacts = second as SnapshotStateList<Contact>
+        val contacts = second as SnapshotStateList<ContactRow>
         @Suppress("UNCHECKED_CAST")
         val queryState = recipientFilter as MutableState<String>
 
@@ -175,8 +172,8 @@ internal class SetupScreenContent private constructor(
             // holds resultState.
             ElevatedCard { FirstRunSetupCards(otherPermissionLauncher, recipientFilter, 1) }
             ElevatedCard { LauncherSetupCard(resultLauncher, context, loadingState) }
-            ElevatedCard { SetupCardContent(context, 0) }
-            ElevatedCard { SetupCardContent(context, 1) }
+            ElevatedCard { SetupCard(context, 0) }
+            ElevatedCard { SetupCard(context, 1) }
         }
     }
 }

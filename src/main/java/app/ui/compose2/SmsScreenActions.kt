@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.Manifest
+import app.helpers.ImportHelpers
 import t.F
 import android.app.Application
 import android.content.Context
@@ -9,15 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.helpers.ImportHelpers as AppHelpers
 import app.helpers.ComposeScreens
 import app.helpers.LazyColumnKt
-import app.helpers.ImportHelpers as UiHelpers
 import java.text.SimpleDateFormat
-import app.ui.compose2.NavConfigLambda as KeySelector
-import app.ui.compose2.ListItemAccessor as ContentTypeSelector
-import app.ui.compose2.ReportEntry as Message
-import app.ui.compose2.SmsHistoryViewModel as ScreenCallbacks
 
 /**
  * One-argument callbacks of the send, template and recipient screens; [kind] selects the action.
@@ -37,7 +32,7 @@ internal class SmsScreenActions(
             // Deletes the template with the given id and reports it.
             0 -> {
                 val items = p1 as String
-                val actions = first as ScreenCallbacks
+                val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application = actions.getApplication<Application>()
@@ -64,7 +59,7 @@ internal class SmsScreenActions(
                     ctx.contentResolver.openInputStream(items)?.use { input ->
                         text.value = input.bufferedReader(Charsets.UTF_8).readText()
                         // Parsing the text just stored keeps the recipients in step with it.
-                        recipients.value = AppHelpers.parseRecipients(text.value)
+                        recipients.value = ImportHelpers.parseRecipients(text.value)
                     }
                 }
             }
@@ -73,7 +68,7 @@ internal class SmsScreenActions(
             2 -> {
                 val items = p1 as Uri?
                 val scheduleIdToExport = first as MutableState<String?>
-                val messagesState = second as State<List<Message>>
+                val messagesState = second as State<List<ReportEntry>>
                 val ctx = third as Context
                 val uri = items
                 // The id is read and then cleared before the null check, so a cancelled picker
@@ -103,11 +98,11 @@ internal class SmsScreenActions(
                 val ctx = third as Context
                 val entries = auditEntries.value
                 // Entries are read once, so the count, keys and content all index the same list.
-                val keySelector = KeySelector(10)
+                val keySelector = NavConfigLambda(10)
                 items.F(
                     entries.size,
                     n.z_2(9, keySelector, entries),
-                    ContentTypeSelector(entries, 5),
+                    ListItemAccessor(entries, 5),
                     composableLambdaInstance(-632812321, true, LazyItemContent(entries, userFmt, ctx, auditEntries))
                 )
             }
@@ -129,11 +124,11 @@ internal class SmsScreenActions(
                 val filteredRecipients = first as List<*>
                 val primaryAction = second as (Any?) -> Any
                 val secondaryAction = third as (Any?) -> Any
-                val keySelector = KeySelector(12)
+                val keySelector = NavConfigLambda(12)
                 items.F(
                     filteredRecipients.size,
                     n.z_2(10, keySelector, filteredRecipients),
-                    ContentTypeSelector(filteredRecipients, 6),
+                    ListItemAccessor(filteredRecipients, 6),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -150,7 +145,7 @@ internal class SmsScreenActions(
                 val selectedRecipients = third as SnapshotStateList<String>
                 if (items != null) {
                     // A read failure leaves contacts and the selection as they were.
-                    val names = runCatching { UiHelpers.readVcardPhones(ctx.contentResolver, items) }
+                    val names = runCatching { ImportHelpers.readVcardPhones(ctx.contentResolver, items) }
                         .getOrElse { return Unit }
                         .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
                         .map { it.trim() }

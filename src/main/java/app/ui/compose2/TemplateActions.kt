@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.ui.compose2.SmsHistoryViewModel as ScreenCallbacks
 
 /**
  * No-argument actions of the template and recipient screens; [kind] selects the action.
@@ -22,7 +21,7 @@ internal class TemplateActions(
         when (kind) {
             // Clears all stored templates and reports it.
             0 -> {
-                val actions = first as ScreenCallbacks
+                val actions = first as SmsHistoryViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application: Context = actions.getApplication<Application>()

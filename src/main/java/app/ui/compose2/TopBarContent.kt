@@ -14,9 +14,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import c.k_2 as ImportController
 import kotlinx.coroutines.CoroutineScope
-import app.ui.compose2.SmsHistoryViewModel as ComposeScreenState
-import app.ui.compose2.SendAction as ComposeSendAction
-import app.ui.compose2.LoadContactsAction as ImportContactsAction
 
 /**
  * Top app bar actions. Variant 0 builds the compose screen's actions,
@@ -47,7 +44,7 @@ class TopBarContent private constructor(
         when (variant) {
             0 -> {
                 val coroutineScope = environment as CoroutineScope
-                val screenState = handler as ComposeScreenState
+                val screenState = handler as SmsHistoryViewModel
                 // When the caller's change flags report nothing new and the composer allows
                 // skipping, the group is skipped and neither button is re-emitted.
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -67,7 +64,7 @@ class TopBarContent private constructor(
                     val snackbarHostState = data as SnackbarHostState
                     var onSend = composer.rememberedValue()
                     if (invalid || onSend === Composer.Empty) {
-                        val action = ComposeSendAction(screenState, coroutineScope, text, snackbarHostState, 0)
+                        val action = SendAction(screenState, coroutineScope, text, snackbarHostState, 0)
                         composer.updateRememberedValue(action)
                         onSend = action
                     }
@@ -123,7 +120,7 @@ class TopBarContent private constructor(
                     var onImport = composer.rememberedValue()
                     val state = firstState
                     if (invalid || onImport === Composer.Empty) {
-                        onImport = ImportContactsAction(contactImportController as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, scope, contactTokens, state,
+                        onImport = LoadContactsAction(contactImportController as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, scope, contactTokens, state,
                                 secondState, contextApp)
                         composer.updateRememberedValue(onImport)
                     }
@@ -144,7 +141,7 @@ class TopBarContent private constructor(
      * Variant 0; data holds the SnackbarHostState and environment holds the CoroutineScope.
      */
     constructor(
-            screenState: ComposeScreenState,
+            screenState: SmsHistoryViewModel,
             coroutineScope: CoroutineScope,
             firstState: MutableState<*>,
             snackbarHostState: SnackbarHostState,
