@@ -13,11 +13,11 @@ import android.provider.ContactsContract
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import app.dialog.DialogWrapperLambda
-import app.ui.compose2.BulkDialogContent
+import app.ui.compose2.SendScreenRestart
 import app.ui.compose2.ComposableWrapperWithFlags
 import app.ui.compose2.ConfirmSendAction
 import app.ui.compose2.DialogWrapper
-import app.ui.compose2.SendScreenContent2
+import app.ui.compose2.SendScreenBottomBar
 import h0.cast
 import h0.show
 import androidx.compose.runtime.InternalComposeApi
@@ -1105,7 +1105,7 @@ fun SendScreen(
       rememberComposableLambda(-130865768, true, ScreenContentLambda(onBack, 15), restartComposer, 54),
       rememberComposableLambda(
         834697049, true,
-        SendScreenContent2(
+        SendScreenBottomBar(
           onOpenProgress,
           onBack,
           sendViewModel,
@@ -1148,7 +1148,7 @@ fun SendScreen(
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(BulkDialogContent(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
+    scope.updateScope(SendScreenRestart(recipientViewModel, sendViewModel, initialMessage, onBack, onOpenProgress, onSchedule, changed))
   }
 }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.coroutines.SuspendTask
 import app.dialog.DialogCoroutine
 import app.ui.compose2.ComposableWrapper
-import app.ui.compose2.ComposableWrapperWithToggle
+import app.ui.compose2.UpdatesBlockRestart
 import app.ui.compose2.ContentLambda
 import app.ui.compose2.CreateScheduleContent
 import app.ui.compose2.DatePickerAction
@@ -31,9 +31,9 @@ import app.ui.compose2.LoadStateEffect
 import app.ui.compose2.RecipientViewModel
 import app.ui.compose2.ScreenContentLambda
 import app.ui.compose2.ScreenContentLambda3
-import app.ui.compose2.SendRequestAction
+import app.ui.compose2.CopyTextAction
 import app.ui.compose2.SettingsIntentAction
-import app.ui.compose2.SmsDialogContent
+import app.ui.compose2.CreateScheduleRestart
 import app.ui.compose2.TextLambda
 import app.ui.compose2.UpdateCheckCoroutine
 import app.ui.compose2.UpdatesBlockLambda
@@ -539,7 +539,7 @@ abstract class UiHelpers : t1.e_2 {
             val scope = composer1.endRestartGroup()
             // The restart lambda must capture the same arguments and the original changed bits so
             // that a recomposition of this scope replays the call.
-            scope?.updateScope(SmsDialogContent(recipientsViewModel, initialPhones, onBack, onDone, changed))
+            scope?.updateScope(CreateScheduleRestart(recipientsViewModel, initialPhones, onBack, onDone, changed))
         }
 
         @JvmStatic
@@ -736,7 +736,7 @@ abstract class UiHelpers : t1.e_2 {
                     val copyCodeChanged = composer1.changedInstance(clipboard) or composer1.changed(deviceCode)
                     var copyCode = composer1.rememberedValue()
                     if (copyCodeChanged || copyCode == Composer.Companion.empty) {
-                        copyCode = SendRequestAction(clipboard, deviceCode, 0)
+                        copyCode = CopyTextAction(clipboard, deviceCode, 0)
                         composer1.updateRememberedValue(copyCode)
                     }
                     composer1.endReplaceGroup()
@@ -760,7 +760,7 @@ abstract class UiHelpers : t1.e_2 {
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
                     if (copyMessageChanged || copyMessage == Composer.Companion.empty) {
-                        copyMessage = SendRequestAction(clipboard, activationText, 1)
+                        copyMessage = CopyTextAction(clipboard, activationText, 1)
                         composer1.updateRememberedValue(copyMessage)
                     }
                     composer1.endReplaceGroup()
@@ -1364,7 +1364,7 @@ abstract class UiHelpers : t1.e_2 {
                 }
             }
             val scope = composer1.endRestartGroup()
-            scope?.updateScope(ComposableWrapperWithToggle(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
+            scope?.updateScope(UpdatesBlockRestart(state, installAllowed, onOpenUnknownApps, onCheckNow, onDownloadInstall, changed))
         }
 
         @JvmStatic

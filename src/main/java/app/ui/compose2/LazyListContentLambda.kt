@@ -14,7 +14,7 @@ class LazyListContentLambda(
     private val dateFormat: SimpleDateFormat,
     private val context: Context,
     private val state: State<Any?>,
-    private val repository: c.k_2,
+    private val exportLauncher: c.k_2,
     private val startDate: MutableState<Any?>,
     private val endDate: MutableState<Any?>,
     private val filter: MutableState<Any?>,
@@ -24,7 +24,7 @@ class LazyListContentLambda(
         .map { (key, rows) -> Triple(key, rows, rows.maxBy { it.at }) }.sortedByDescending { it.third.at }
 
     override fun invoke(scope: LazyListScope) {
-        val content = MessageItemContent(runs, { onSelect(it) }, dateFormat, context, state, repository, startDate, endDate, filter, sortOrder)
+        val content = MessageItemContent(runs, { onSelect(it) }, dateFormat, context, state, exportLauncher, startDate, endDate, filter, sortOrder)
         scope.items(runs.size, key = { runs[it].first }) { content(this, it) }
     }
 }

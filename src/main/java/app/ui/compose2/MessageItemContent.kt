@@ -18,7 +18,7 @@ class MessageItemContent(
     private val dateFormat: SimpleDateFormat,
     private val context: Context,
     private val sharedState: State<*>,
-    private val palette: c.k_2,
+    private val exportLauncher: c.k_2,
     private val expandedState: androidx.compose.runtime.MutableState<*>,
     private val selectedId: androidx.compose.runtime.MutableState<*>,
     private val retryCount: androidx.compose.runtime.MutableState<*>,
@@ -47,7 +47,7 @@ class MessageItemContent(
             if (sentCount > 0) sentCount else max(0, messages.size - totalPending - totalFailures)
         }
         Card(Modifier.fillMaxWidth()) {
-            ReportSummaryContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<List<ReportEntry>>, palette, expandedState as MutableState<List<String>>, selectedId as MutableState<String?>, retryCount as MutableState<Boolean>, deleteMode as MutableState<Any?>)(this)
+            ReportSummaryContent(onAction, importResult, lastDate, messages, displaySentCount, totalPending, totalFailures, dateFormat, context, sharedState as State<List<ReportEntry>>, exportLauncher, expandedState as MutableState<List<String>>, selectedId as MutableState<String?>, retryCount as MutableState<Boolean>, deleteMode as MutableState<Any?>)(this)
         }
     }
 }

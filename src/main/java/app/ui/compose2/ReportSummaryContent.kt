@@ -17,7 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.helpers.ComposeScreens.findSchedule
-import c.k_2 as ImportController
+import c.k_2 as ResultLauncher
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -32,7 +32,7 @@ class ReportSummaryContent(
     val dateFormat: SimpleDateFormat,
     val context: Context,
     val expandedState: androidx.compose.runtime.State<List<ReportEntry>>,
-    val onOpenLog: ImportController,
+    val exportLauncher: ResultLauncher,
     val fetchedState: MutableState<List<String>>,
     val pendingState: MutableState<String?>,
     val errorState: MutableState<Boolean>,
@@ -82,7 +82,7 @@ class ReportSummaryContent(
                 // Each action is disabled at a zero count, so fetching failed recipients or
                 // cancelling pending ones is never offered with nothing to act on.
                 Button(onClick = onFetch, modifier = Modifier.weight(1f), enabled = failedCount > 0, content = ActionButtonLabel(failedCount, 1))
-                Button(onClick = CancelScheduleAction(runKey, onOpenLog, showDetails, 0), modifier = Modifier.weight(1f), enabled = pendingCount > 0, content = ActionButtonLabel(pendingCount, 2))
+                Button(onClick = CancelScheduleAction(runKey, exportLauncher, showDetails, 0), modifier = Modifier.weight(1f), enabled = pendingCount > 0, content = ActionButtonLabel(pendingCount, 2))
             }
         }
     }

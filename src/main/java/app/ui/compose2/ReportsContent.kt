@@ -19,7 +19,7 @@ class ReportsContent(
     val dateFormat: SimpleDateFormat,
     val context: Context,
     val state: State<Any?>,
-    val repository: c.k_2,
+    val exportLauncher: c.k_2,
     val startDate: MutableState<Any?>,
     val endDate: MutableState<Any?>,
     val filter: MutableState<Any?>,
@@ -53,7 +53,7 @@ class ReportsContent(
             // in the same order on each pass.
             val capturesChanged = composer.changedInstance(reports) or composer.changed(onSelect) or
                 composer.changedInstance(dateFormat) or composer.changedInstance(context) or
-                composer.changed(state) or composer.changedInstance(repository)
+                composer.changed(state) or composer.changedInstance(exportLauncher)
             var callback = composer.rememberedValue()
             // Only the six compared captures decide rebuilding; startDate, endDate, filter and
             // sortOrder are captured but never compared.
@@ -64,7 +64,7 @@ class ReportsContent(
                     dateFormat,
                     context,
                     state,
-                    repository,
+                    exportLauncher,
                     startDate,
                     endDate,
                     filter,

@@ -44,7 +44,7 @@ class ScreenLambda4(
                 val selected = second as SnapshotStateList<Any?>
                 val scope = p1 as ItemListScope
                 scope.items(items.size, null, ListItemAccessor(items, 0),
-                    composableLambdaInstance(-632812321, true, rows(LazyItemContent2(0, items.cast(), selected.cast()))))
+                    composableLambdaInstance(-632812321, true, rows(SelectableRowContent(0, items.cast(), selected.cast()))))
             }
             2 -> {
                 val context = first as Context
@@ -83,7 +83,7 @@ class ScreenLambda4(
                 val scope = p1 as ItemListScope
                 val value = state.value
                 scope.items(value.size, null, ListItemAccessor(value, 7),
-                    composableLambdaInstance(-632812321, true, rows(LazyItemContent2(1, value.cast(), selected.cast()))))
+                    composableLambdaInstance(-632812321, true, rows(SelectableRowContent(1, value.cast(), selected.cast()))))
             }
         }
         // Every branch returns Unit, so the result carries no information.
@@ -91,7 +91,7 @@ class ScreenLambda4(
     }
 }
 
-// A LazyItemContent2 row as the (scope, index, composer, changed) lambda composableLambdaInstance runs:
+// A SelectableRowContent row as the (scope, index, composer, changed) lambda composableLambdaInstance runs:
 // a plain lambda of four arguments, as the instance casts what it wraps to that arity.
-private fun rows(content: LazyItemContent2): (LazyItemScope, Int, Composer, Int) -> Unit =
+private fun rows(content: SelectableRowContent): (LazyItemScope, Int, Composer, Int) -> Unit =
     { scope, index, composer, _ -> composer.show { content(scope, index) } }

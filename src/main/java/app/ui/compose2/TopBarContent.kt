@@ -12,7 +12,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import c.k_2 as ImportController
+import c.k_2 as ResultLauncher
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,7 +29,7 @@ class TopBarContent private constructor(
 ) : (RowScope, Composer, Int) -> Unit {
 
     constructor(
-            contactImportController: ImportController,
+            contactImportController: ResultLauncher,
             contextApp: Context,
             contactTokens: SnapshotStateList<*>,
             firstState: MutableState<*>,
@@ -111,9 +111,9 @@ class TopBarContent private constructor(
                     composer.startReplaceGroup(1378666600)
                     // 4 in these bits means the scope changed; the import action captures scope,
                     // so it must be rebuilt.
-                    val invalid = ((flags and 0xe) == 4) or composer.changedInstance(handler as ImportController) or
+                    val invalid = ((flags and 0xe) == 4) or composer.changedInstance(handler as ResultLauncher) or
                             composer.changedInstance(environment as Context)
-                    val contactImportController = handler as ImportController
+                    val contactImportController = handler as ResultLauncher
                     @Suppress("UNCHECKED_CAST")
                     val contactTokens = data as SnapshotStateList<*>
                     val contextApp = environment as Context

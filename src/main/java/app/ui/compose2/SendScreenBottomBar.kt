@@ -19,7 +19,7 @@ import c.k_2 as ResultLauncher
  * Builds the send screen as one padded column. It holds a row with the send and start/running
  * buttons, a row with the pause and resume buttons, and then the back button.
  */
-class SendScreenContent2(
+class SendScreenBottomBar(
     val onBackClick: ClickAction,
     val onSendClick: ClickAction,
     val onTemplateClick: SendViewModel,

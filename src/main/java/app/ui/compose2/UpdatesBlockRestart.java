@@ -13,7 +13,7 @@ import update.UpdateUiState;
  * Restart lambda that forwards the captured update state and its three actions to UpdatesBlock.
  * Bit 0 is set on the flags before they are passed on.
  */
-public final class ComposableWrapperWithToggle implements Function2<Object, Object, Unit> {
+public final class UpdatesBlockRestart implements Function2<Object, Object, Unit> {
 
     public final UpdateUiState uiState;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ComposableWrapperWithToggle implements Function2<Object, Obje
     public final Function0 installAction;
     public final int flags;
 
-    public ComposableWrapperWithToggle(UpdateUiState uiState, boolean enabled,
+    public UpdatesBlockRestart(UpdateUiState uiState, boolean enabled,
             Function0 checkAction, Function0 downloadAction,
             Function0 installAction, int flags) {
         this.uiState = uiState;

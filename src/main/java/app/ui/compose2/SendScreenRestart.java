@@ -9,7 +9,7 @@ import app.helpers.AppHelpers;
 /**
  * Restart lambda that re-runs SendScreen with the arguments captured when it was built.
  */
-public final class BulkDialogContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class SendScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final RecipientViewModel state;
     public final SendViewModel session;
     public final String phone;
@@ -18,7 +18,7 @@ public final class BulkDialogContent implements kotlin.jvm.functions.Function2<O
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public BulkDialogContent(RecipientViewModel state, SendViewModel session,String phone, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onSelect, int flags) {
+    public SendScreenRestart(RecipientViewModel state, SendViewModel session,String phone, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.state = state;
         this.session = session;
         this.phone = phone;

@@ -22,7 +22,7 @@ import app.helpers.AppHelpers
 /**
  * Item content for a lazy list of selectable rows: a checkbox plus the item's text.
  */
-class LazyItemContent2(
+class SelectableRowContent(
     private val kind: Int, // 0 = contact rows, else plain strings
     private val items: List<Any>, // ContactRow or String
     private val selected: SnapshotStateList<String>,

@@ -8,14 +8,14 @@ import app.helpers.UiHelpers;
 /**
  * Restart lambda that re-runs CreateScheduleScreen with the arguments captured when it was built.
  */
-public final class SmsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class CreateScheduleRestart implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final RecipientViewModel state;
     public final String phone;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
-    public SmsDialogContent(RecipientViewModel state, String phone, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags) {
+    public CreateScheduleRestart(RecipientViewModel state, String phone, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.state = state;
         this.phone = phone;
         this.onConfirm = onConfirm;
