@@ -1,5 +1,5 @@
 // Stands in for the R8-merged kotlinx.coroutines top-level facade (BuildersKt/JobKt) as copied
-// library code calls it in post-compiler form: k = the Job of a context, e = cancelAndJoin,
+// library code calls it in post-compiler form: e = cancelAndJoin,
 // f = run a suspend block, q = launch with a default mask. Each hands on to kotlinx.coroutines.
 package a6
 
@@ -15,8 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 object b0_2 {
-    @JvmStatic fun k(context: CoroutineContext): Job = context[Job] ?: error("Current context doesn't contain Job in it: $context")
-
     @JvmStatic fun e(job: Job, continuation: Continuation<*>): Any? =
         suspend { job.cancelAndJoin() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 

@@ -5,7 +5,7 @@ package x1
 import app.helpers.Bounds
 
 interface TextInputService {
-    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, editProcessor: c.EditProcessor, onEditCommand: app.layout.EditCommandHandler)
+    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, editProcessor: c.EditProcessor, onEditCommand: (List<androidx.compose.ui.text.input.EditCommand>) -> Unit)
     fun stopInput()
     fun showSoftwareKeyboard()
     fun hideSoftwareKeyboard()

@@ -44,7 +44,7 @@ abstract class TextInputSession {
 }
 
 class InputSessionStarter(val value: x1.TextFieldValue, val service: TextInputServiceAdapter, val imeOptions: x1.ImeOptions,
-    val editProcessor: c.EditProcessor, val onEditCommand: app.layout.EditCommandHandler, val kind: Int)
+    val editProcessor: c.EditProcessor, val onEditCommand: (List<androidx.compose.ui.text.input.EditCommand>) -> Unit, val kind: Int)
 
 class InputSessionTask(val starter: InputSessionStarter?, val service: TextInputServiceAdapter, val node: TextInputModifierNode,
     completion: Continuation<*>?, val kind: Int)

@@ -2,6 +2,7 @@
 
 package lazygrid
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.helpers.LazyVerticalGrid
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 
 // Re-runs the grid composable with the same arguments when its recompose scope is invalidated.
 class LazyGridRestartLambda(
-    val listState: LazyListState,
+    val columns: GridCells,
     val modifier: Modifier,
     private val gridState: LazyGridState,
     val contentPadding: SymmetricPadding,
@@ -32,7 +33,7 @@ class LazyGridRestartLambda(
         // The saved changed mask is passed on, not the incoming changedFlags. Its lowest bit is
         // set, which Compose reads as a forced recomposition of the restarted call.
         LazyVerticalGrid(
-            this.listState,
+            this.columns,
             this.modifier,
             this.gridState,
             this.contentPadding,

@@ -1,5 +1,6 @@
 package animation.content
 
+import androidx.compose.animation.EnterExitState
 import unit.IntOffset
 import unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -13,16 +14,16 @@ class SizeTransformLambda(val  it: TransitionSpecOwner,
                           val which: Int): (Any?) -> Any? {
 
     override operator fun invoke(state: Any?): Any? {
-        val unitState = state as UnitState
+        val unitState = state as EnterExitState
         return when {
             which == 0 -> {
                 var spec = x
                 // Visible keeps x. PreEnter and PostExit apply the enter or exit size change when
                 // one is set.
                 when (unitState) {
-                    UnitState.PreEnter -> it.enter.data.sizeChange
-                    UnitState.Visible -> null
-                    UnitState.PostExit -> it.exit.data.sizeChange
+                    EnterExitState.PreEnter -> it.enter.data.sizeChange
+                    EnterExitState.Visible -> null
+                    EnterExitState.PostExit -> it.exit.data.sizeChange
                 }?.let { change ->
                     spec = ((change.size as (Any?) -> Any?).invoke(IntSize(spec)) as IntSize).packedValue
                 }
@@ -38,9 +39,9 @@ class SizeTransformLambda(val  it: TransitionSpecOwner,
                             // Only PostExit can yield a nonzero offset; PreEnter and Visible stay
                             // at zero.
                             val spec = when (unitState) {
-                                UnitState.PreEnter -> null
-                                UnitState.Visible -> null
-                                UnitState.PostExit -> it.exit.data.sizeChange
+                                EnterExitState.PreEnter -> null
+                                EnterExitState.Visible -> null
+                                EnterExitState.PostExit -> it.exit.data.sizeChange
                             }
                             when (spec) {
                                 null -> 0L

@@ -1,5 +1,6 @@
 package animation.content
 
+import androidx.compose.animation.EnterExitState
 import transition.Segment
 
 /**
@@ -10,7 +11,7 @@ class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): (Any?) -
 
     override operator fun invoke(it: Any?): Any? {
         val segment = it as Segment
-        val stateIn = segment.isTransition(UnitState.PreEnter, UnitState.Visible)
+        val stateIn = segment.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)
         return if (which == 0){
             when {
                 // Entering uses the enter size change and exiting uses the exit one. Other
@@ -18,8 +19,8 @@ class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): (Any?) -
                 stateIn -> p.enter.data.sizeChange?.animationSpec
                 else -> when {
                     segment.isTransition(
-                        UnitState.Visible,
-                        UnitState.PostExit
+                        EnterExitState.Visible,
+                        EnterExitState.PostExit
                     ) -> p.exit.data.sizeChange?.animationSpec
                     else -> null
                 }
@@ -28,8 +29,8 @@ class TransitionSpecLambda(val p: TransitionSpecOwner, val which: Int): (Any?) -
             stateIn -> AnimationDefaults.DEFAULT_SPEC
             else -> when {
                 !(segment.isTransition(
-                    UnitState.Visible,
-                    UnitState.PostExit
+                    EnterExitState.Visible,
+                    EnterExitState.PostExit
                 )) -> AnimationDefaults.DEFAULT_SPEC
                 else -> AnimationDefaults.DEFAULT_SPEC
             }

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 // One suspend lambda class shared by several call sites; kind selects the body that runs.
 @Suppress("KotlinConstructor", "UNCHECKED_CAST")
@@ -220,7 +221,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val coroutineScope = scope as CoroutineScope
                         holder = k0.s_2(
-                            a6.b0_2.k(coroutineScope.coroutineContext),
+                            coroutineScope.coroutineContext.job,
                             (first as Function1<Any?, Any?>).invoke(coroutineScope)
                         )
                         // Each run installs its own holder and takes out the one before. If a
@@ -373,7 +374,7 @@ class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // job is read only on first entry and is null after a resume, by which time
                     // block has already been built with it.
-                    job = a6.b0_2.k((scope as CoroutineScope).coroutineContext)
+                    job = (scope as CoroutineScope).coroutineContext.job
                 }
                 try {
                     if (stage != 0) {

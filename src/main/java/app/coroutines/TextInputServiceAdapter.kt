@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.graphics.Rect
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.text.input.EditCommand
 import j1.KeyboardController
 import j1.LocalValues
 import j1.PlatformKeyboardController
@@ -34,7 +35,7 @@ class TextInputServiceAdapter : x1.TextInputService {
         value: x1.TextFieldValue,
         imeOptions: x1.ImeOptions,
         editProcessor: c.EditProcessor,
-        onEditCommand: app.layout.EditCommandHandler
+        onEditCommand: (List<EditCommand>) -> Unit
     ) {
         launchInputJob(InputSessionStarter(
             value,

@@ -4,7 +4,7 @@ import unit.Constraints;
 import layout.MeasurePolicyResult;
 import layout.MeasureResult;
 import layout.MeasureScope;
-import collections.AlignmentLines;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -19,6 +19,6 @@ public final class SizeMeasurePolicy implements MeasurePolicyResult {
    public final MeasureResult measure(MeasureScope $this$Layout, List measurables, long constraints) {
       int width = Constraints.width(constraints);
       int height = Constraints.height(constraints);
-      return $this$Layout.layout(width, height, AlignmentLines.EMPTY, BarSlots.instance);
+      return $this$Layout.layout(width, height, MapsKt.emptyMap(), BarSlots.instance);
    }
 }
