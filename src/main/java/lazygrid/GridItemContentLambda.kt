@@ -2,14 +2,13 @@
 
 package lazygrid
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.helpers.LazyVerticalGrid
-import gestures.GridItemSpacing
-import layout.GridAlignment
-import layout.GridArrangement
-import layout.SymmetricPadding
 import ui.modifier.Modifier
 import kotlin.jvm.internal.Lambda
 
@@ -18,10 +17,10 @@ class LazyGridRestartLambda(
     val columns: GridCells,
     val modifier: Modifier,
     private val gridState: LazyGridState,
-    val contentPadding: SymmetricPadding,
-    private val verticalArrangement: GridArrangement,
-    private val horizontalAlignment: GridAlignment,
-    private val flingBehavior: GridItemSpacing,
+    val contentPadding: PaddingValues,
+    private val verticalArrangement: Arrangement.Vertical,
+    private val horizontalArrangement: Arrangement.Horizontal,
+    private val flingBehavior: FlingBehavior,
     private val reverseLayout: Boolean,
     private val content: (Any?) -> Unit,
     private val changed: Int
@@ -38,7 +37,7 @@ class LazyGridRestartLambda(
             this.gridState,
             this.contentPadding,
             this.verticalArrangement,
-            this.horizontalAlignment,
+            this.horizontalArrangement,
             this.flingBehavior,
             this.reverseLayout,
             this.content,

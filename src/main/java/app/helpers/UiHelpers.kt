@@ -14,12 +14,16 @@ import android.text.Layout
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.coroutines.SuspendTask
 import app.dialog.DialogCoroutine
 import app.ui.compose2.ComposableWrapper
@@ -46,7 +50,6 @@ import app.ui.compose.a3_2
 import h0.c3_2
 import app.ui.compose.j3_2
 import h0.p4_2
-import j1.f1
 import j1.j1_2
 import java.io.BufferedReader
 import java.io.IOException
@@ -66,7 +69,6 @@ import java.util.Locale
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
-import p.k0_2
 import app.helpers.f_2
 import app.ui.compose2.ComposerKt
 import app.ui.compose2.ComposablesKt
@@ -574,7 +576,7 @@ abstract class UiHelpers : t1.e_2 {
                     )
                 }
                 val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val clipboard = composer1.consume(j1_2.d) as f1
+                val clipboard = composer1.consume(j1_2.d) as ClipboardManager
                 val state = SnapshotStateKt.collectAsState(licenseViewModel.state, LicenseChecking.INSTANCE, null, composer1, 48, 2)
                 composer1.startReplaceGroup(605375598)
                 val modelChanged = composer1.changedInstance(licenseViewModel)
@@ -832,8 +834,8 @@ abstract class UiHelpers : t1.e_2 {
 
         @JvmStatic
         fun beyondBoundsModifier(
-            content: Modifier, beyondBoundsState: v.n_2, info: v.j_2, orientation: d2.k_2, reverseLayout: k0_2, enabled: Boolean, composer: Composer, changed: Int,
-        ): Modifier = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, orientation, reverseLayout, enabled, composer, changed)
+            content: Modifier, beyondBoundsState: v.n_2, info: v.j_2, layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean, composer: Composer, changed: Int,
+        ): Modifier = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, layoutDirection, orientation, enabled, composer, changed)
 
         // ContentLambda kind 4 restarts the report detail under this name.
         @JvmStatic
@@ -1012,7 +1014,7 @@ abstract class UiHelpers : t1.e_2 {
                 // This throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is androidx.lifecycle.j_2) owner.d() else z2.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.d() else z2.a_2.b
                 val viewModel = d4.a_2.R(UpdateViewModel::class, owner, factory, extras, composer1, 4096)
                 composer1.endReplaceableGroup()
                 val vm = viewModel as UpdateViewModel
@@ -1603,8 +1605,8 @@ abstract class UiHelpers : t1.e_2 {
             content: Modifier,
             beyondBoundsState: v.n_2,
             lazyLayoutBeyondBoundsInfo: v.j_2,
-            orientation: d2.k_2,
-            reverseLayout: k0_2,
+            layoutDirection: LayoutDirection,
+            orientation: Orientation,
             enabled: Boolean,
             composer: Composer,
             changed: Int
@@ -1631,11 +1633,11 @@ abstract class UiHelpers : t1.e_2 {
                     ((((changed and 0x70) xor 0x30) > 32 && composer.changed(beyondBoundsState)) || (changed and 0x30) == 32) or
                         ((((changed and 0x380) xor 0x180) > 256 && composer.changed(lazyLayoutBeyondBoundsInfo)) || (changed and 0x180) == 256) or
                         ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (changed and 0xc00) == 2048) or
-                        ((((changed and 0xe000) xor 0x6000) > 16384 && composer.changed(orientation)) || (changed and 0x6000) == 16384) or
-                        ((((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(reverseLayout)) || (changed and 0x30000) == 131072)
+                        ((((changed and 0xe000) xor 0x6000) > 16384 && composer.changed(layoutDirection)) || (changed and 0x6000) == 16384) or
+                        ((((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(orientation)) || (changed and 0x30000) == 131072)
                 var modifierValue = composer.rememberedValue()
                 if (invalid || modifierValue == Composer.Companion.empty) {
-                    modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, orientation, reverseLayout)
+                    modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, layoutDirection, orientation)
                     composer.updateRememberedValue(modifierValue)
                 }
                 result = result.j(modifierValue as v.m_2)

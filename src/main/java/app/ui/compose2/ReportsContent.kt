@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,7 +27,7 @@ class ReportsContent(
     val sortOrder: MutableState<Any?>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val padding = paddingArg as s.i0_2
+        val padding = paddingArg as PaddingValues
         val composer = composerArg as Composer
         var changed = (changedArg as Number).toInt()
         // When the caller left the padding bits unset, compare it here: 4 marks it changed, 2

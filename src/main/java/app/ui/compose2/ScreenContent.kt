@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import android.content.Context
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -47,7 +48,7 @@ class ScreenContent private constructor(
         viewModel: SmsHistoryViewModel,
         scope: kotlinx.coroutines.CoroutineScope,
         showState: MutableState<Boolean>,
-        hostState: h0.v3_2,
+        hostState: SnackbarHostState,
         extraState: MutableState<*>
     ) : this(0, callback, showState, viewModel, scope, extraState, hostState)
 
@@ -71,7 +72,7 @@ class ScreenContent private constructor(
                             sourceA as SmsHistoryViewModel,
                             sourceB as kotlinx.coroutines.CoroutineScope,
                             showState,
-                            sourceD as h0.v3_2,
+                            sourceD as SnackbarHostState,
                             sourceC as MutableState<*>
                         )),
                         0.0f,

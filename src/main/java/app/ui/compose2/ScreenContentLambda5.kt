@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import app.helpers.SchedulesActions
 import h0.cast
 import app.ui.common.StateLambda
@@ -101,12 +102,12 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         // Each branch uses its own group key, so the two layouts keep separate
                         // slot state when numbers switches between empty and non-empty.
                         composer.startReplaceGroup(-889690147)
-                        val arrangements: s.b_2 = Arrangement.Start
+                        val arrangements: Arrangement.Horizontal = Arrangement.Start
                         val spacing = 6f
                         val spacedArrangement = s.g_2(spacing)
                         val header = context2 as String
                         val itemList = context3 as List<*>
-                        val measurePolicy: s.s_2 = s.q.a(spacedArrangement, Alignment.Start, composer, 6)
+                        val measurePolicy: MeasurePolicy = s.q.a(spacedArrangement, Alignment.Start, composer, 6)
                         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val modifier: androidx.compose.ui.Modifier = Modifier
@@ -208,7 +209,7 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                     val templates = context as List<*>
                     val onClick = context2 as Function1<*, *>
                     val onDelete = context3 as Function1<*, *>
-                    val measurePolicy: s.s_2 = s.q.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy: MeasurePolicy = s.q.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier: Modifier = k0.a_2.c(composer, fillModifier)

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -26,7 +28,7 @@ class ScreenLambda2(
         val `$changed` = changedArg
         when (this.id) {
             0 -> {
-                val pad = `$this$Column` as s.i0_2
+                val pad = `$this$Column` as PaddingValues
                 var changed = `$changed`
                 // When the caller has not already judged the receiver, ask the composer: 4 marks
                 // it changed, 2 marks it unchanged.
@@ -81,7 +83,7 @@ class ScreenLambda2(
                         )
                     }
                     val typographyLocal = h0.w4_2.a
-                    val typography = `$composer`.consume(typographyLocal) as h0.v4
+                    val typography = `$composer`.consume(typographyLocal) as Typography
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -118,7 +120,7 @@ class ScreenLambda2(
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                         )
                     }
-                    val typography1 = `$composer`.consume(typographyLocal) as h0.v4
+                    val typography1 = `$composer`.consume(typographyLocal) as Typography
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -24,7 +25,7 @@ internal class SendSummaryContent(
      * p1 is the scope, p2 the composer and p3 the changed flags.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        p1 as s.t_2
+        p1 as ColumnScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // A masked value of 16 reports unchanged inputs, so when the composer may skip, the whole

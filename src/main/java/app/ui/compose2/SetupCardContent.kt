@@ -6,6 +6,7 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -65,7 +66,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography = composer.consume(h0.w4_2.a) as h0.v4
+                    val typography = composer.consume(h0.w4_2.a) as Typography
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -125,7 +126,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography2 = composer.consume(h0.w4_2.a) as h0.v4
+                    val typography2 = composer.consume(h0.w4_2.a) as Typography
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
