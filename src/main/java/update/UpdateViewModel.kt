@@ -82,7 +82,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         return try {
             val packageInfo =
                 appCtx.packageManager.getPackageInfo(appCtx.packageName, 0)
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // longVersionCode exists from API 28; toInt keeps only the low 32 bits and drops
                 // the upper half.
                 packageInfo.longVersionCode.toInt()

@@ -3,6 +3,7 @@
 package app.helpers
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Path
 import android.os.Build
 import android.os.LocaleList
@@ -454,7 +455,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     if (permissionValue == Composer.Empty) {
       // Permission is initialised from the current grant, where 0 is the granted result. The
       // launcher callback updates it later.
-      permissionValue = mutableStateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0)
+      permissionValue = mutableStateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED)
       restartComposer.updateRememberedValue(permissionValue)
     }
     val permissionGranted = permissionValue as MutableState<Boolean>
@@ -948,7 +949,7 @@ fun SendScreen(
       if (!initialMessage.isBlank()) {
         messageValue = initialMessage
       } else {
-        val saved = context.getSharedPreferences("message_prefs", 0).getString("last_message", "")
+        val saved = context.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).getString("last_message", "")
         messageValue = saved ?: ""
       }
       restartComposer.updateRememberedValue(messageValue)
@@ -1710,7 +1711,7 @@ internal fun ComposeScreenContent(onBack: () -> Unit, onNext: (String) -> Unit) 
     val snackbar = remember { SnackbarHostState() }
     val showTemplates = remember { mutableStateOf(false) }
     val message = remember {
-        mutableStateOf(context.getSharedPreferences("message_prefs", 0).getString("last_message", "") ?: "")
+        mutableStateOf(context.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).getString("last_message", "") ?: "")
     }
     val templates = viewModel.history.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload() }

@@ -40,7 +40,7 @@ object ComposeScreens {
 
     /** The objects of a JSON array kept in prefs [name] under [key]; a missing or broken value reads as none. */
     private fun <T> readJsonList(context: Context, name: String, key: String, read: (org.json.JSONObject) -> T): List<T> {
-        val raw = context.getSharedPreferences(name, 0).getString(key, "[]")
+        val raw = context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, "[]")
         return runCatching {
             val array = JSONArray(raw ?: "[]")
             (0 until array.length()).map { i -> read(array.getJSONObject(i)) }
@@ -51,7 +51,7 @@ object ComposeScreens {
     fun saveTemplates(context: Context, items: List<TemplateItem>) {
         val array = JSONArray()
         items.forEach { array.put(JSONObject().put("id", it.id).put("text", it.text).put("createdAtMs", it.createdAtMs)) }
-        context.getSharedPreferences("dbbulksms_templates", 0).edit().putString("templates_json", array.toString()).apply()
+        context.getSharedPreferences("dbbulksms_templates", Context.MODE_PRIVATE).edit().putString("templates_json", array.toString()).apply()
     }
 
     // Schedules are a JSON array of ScheduleItem objects in dbbulksms_schedules/items.
@@ -86,7 +86,7 @@ object ComposeScreens {
                     .put("status", it.status).put("sent", it.sent).put("failed", it.failed).put("unknown", it.unknown)
             )
         }
-        context.getSharedPreferences("dbbulksms_schedules", 0).edit().putString("items", array.toString()).commit()
+        context.getSharedPreferences("dbbulksms_schedules", Context.MODE_PRIVATE).edit().putString("items", array.toString()).commit()
     }
 
     // Spaces, dashes, dots, slashes and brackets are dropped and a leading "+" kept; anything else

@@ -31,7 +31,7 @@ object LazyColumnKt {
     @JvmStatic
     fun recordSendResult(context: Context, id: String, runKey: String, phone: String, subId: Int?, result: String) {
         synchronized(this) {
-            val prefs = context.getSharedPreferences("dbbulksms_reports", 0)
+            val prefs = context.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE)
             val items = runCatching { JSONArray(prefs.getString("items", "[]") ?: "[]") }.getOrElse { JSONArray() }
             var row: JSONObject? = null
             for (i in 0 until items.length()) {

@@ -18,7 +18,7 @@ object RecipientStore {
 
     @JvmStatic
     fun loadRecipients(context: Context): List<Recipient> {
-        val sharedPreferences = context.getSharedPreferences("dbbulksms_recipients", 0)
+        val sharedPreferences = context.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE)
         val raw = sharedPreferences.getString("phones", "[]")
         return runCatching {
             // A missing key or null falls back to an empty array. Any parse failure returns an

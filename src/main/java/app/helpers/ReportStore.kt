@@ -51,7 +51,7 @@ fun trimReports(reports: JSONArray): JSONArray {
 fun appendReports(context: Context, items: ArrayList<ReportEntry>) {
   // An empty batch returns without reading or rewriting preferences.
   if (items.isEmpty()) return
-  val prefs = context.getSharedPreferences("dbbulksms_reports", 0)
+  val prefs = context.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE)
   val stored = prefs.getString("items", "[]")
   val raw = stored ?: "[]"
   // Unparseable stored text is replaced by a fresh array, which drops the old entries on this
@@ -64,7 +64,7 @@ fun appendReports(context: Context, items: ArrayList<ReportEntry>) {
 }
 
 fun loadReports(context: Context): List<ReportEntry> {
-  val prefs = context.getSharedPreferences("dbbulksms_reports", 0)
+  val prefs = context.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE)
   val fallback = "[]"
   val stored = prefs.getString("items", "[]")
   val result = runCatching {

@@ -1064,13 +1064,13 @@ abstract class UiHelpers : t1.e_2 {
 
                 composer1.startReplaceGroup(568605820)
                 if (showUpdateNotice.value) {
-                    val updatePrefs = ctx.getSharedPreferences("dbbulksms_update_prefs", 0)
+                    val updatePrefs = ctx.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE)
                     var versionName = updatePrefs.getString("last_known_version_name", "") ?: ""
                     // A blank or missing stored version name or notes falls back to a fixed text.
                     if (versionName.isBlank()) {
                         versionName = "2.0.3"
                     }
-                    var notes = ctx.getSharedPreferences("dbbulksms_update_prefs", 0)
+                    var notes = ctx.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE)
                         .getString("last_known_notes", "") ?: ""
                     if (notes.isBlank()) {
                         notes = "Update installed."
@@ -1109,7 +1109,7 @@ abstract class UiHelpers : t1.e_2 {
                 if (soundValue == Composer.Companion.empty) {
                     // The settings are read from preferences only at first composition. Later
                     // changes made elsewhere show up only after re-entering the screen.
-                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
+                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                     soundValue = SnapshotStateKt.mutableStateOf(
                         prefs.getBoolean("sound_on_complete", true),
                         SnapshotStateKt.structuralEqualityPolicy()
@@ -1121,7 +1121,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568633603)
                 var vibrateValue = composer1.rememberedValue()
                 if (vibrateValue == Composer.Companion.empty) {
-                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
+                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                     vibrateValue = SnapshotStateKt.mutableStateOf(
                         prefs.getBoolean("vibrate_on_complete", false),
                         SnapshotStateKt.structuralEqualityPolicy()
@@ -1133,7 +1133,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568636479)
                 var themeValue = composer1.rememberedValue()
                 if (themeValue == Composer.Companion.empty) {
-                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", 0)
+                    val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                     val themeName = prefs.getString("theme_mode", "SYSTEM") ?: "SYSTEM"
                     // An unknown stored name makes valueOf throw, which falls back to SYSTEM.
                     val themeMode = runCatching { ThemeMode.valueOf(themeName) }.getOrElse { ThemeMode.SYSTEM }
@@ -1392,7 +1392,7 @@ abstract class UiHelpers : t1.e_2 {
             q2.s_2.a
             // From API 28 on this returns false at once. Below that, state is kept in a tag on the
             // view.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 r_2.d
                 var eventManager = view.getTag(R.id.tag_unhandled_key_event_manager) as r_2?
                 var reference: Reference<*>? = null

@@ -49,7 +49,7 @@ class CancelScheduleAction(
                 intent.putExtra("scheduleId", scheduleId)
                 // cancel matches only a PendingIntent with the same request code and an equal
                 // intent, and extras are not part of that comparison.
-                val pi = PendingIntent.getBroadcast(ctx2, scheduleId.hashCode(), intent, 201326592)
+                val pi = PendingIntent.getBroadcast(ctx2, scheduleId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 am.cancel(pi)
             }
             if (s.status == "RUNNING") {

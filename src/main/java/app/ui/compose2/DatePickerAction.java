@@ -49,14 +49,14 @@ public final class DatePickerAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 // Mode 0 is MODE_PRIVATE. apply() writes in the background without blocking the
                 // click.
-                this.context.getSharedPreferences("dbbulksms_update_prefs", 0).edit()
+                this.context.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).edit()
                         .putInt("last_seen_version_code", 1769798253).apply();
                 break;
             default:
                 // Same as variant 2, so every variant other than 0 or 1 writes the same
                 // preference.
                 this.state.setValue(Boolean.FALSE);
-                this.context.getSharedPreferences("dbbulksms_update_prefs", 0).edit()
+                this.context.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).edit()
                         .putInt("last_seen_version_code", 1769798253).apply();
                 break;
         }

@@ -82,7 +82,7 @@ public final class LoadStateEffect extends SuspendLambda implements Function2<Ob
             default:
                 ResultKt.throwOnFailure(obj);
                 // Raise the flag when this build's version code is newer than the last one seen
-                if (1769798253 > this.context.getSharedPreferences("dbbulksms_update_prefs", 0).getInt("last_seen_version_code", 0)) {
+                if (1769798253 > this.context.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).getInt("last_seen_version_code", 0)) {
                     // When no value is stored, getInt returns 0, so the first run raises the flag.
                     // This code only ever sets true and never resets it to false.
                     this.state.setValue(Boolean.TRUE);

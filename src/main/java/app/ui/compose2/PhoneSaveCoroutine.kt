@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import android.content.Context
 import com.db.bulksms.data.model.Recipient
 
 import app.helpers.UiHelpers
@@ -71,7 +72,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientViewModel, val numbers: List<St
                 val distinctPhones = nonBlank.distinct()
                 // This overwrites "phones" even when the input is empty, writing an empty array.
                 // apply() commits asynchronously.
-                appContext.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray().apply {
+                appContext.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).edit().putString("phones", JSONArray().apply {
                     for (phone in distinctPhones) {
                         put(phone)
                     }

@@ -11,12 +11,12 @@ class PrefSwitchCallback(private val context: Context, private val state: Mutabl
                 // The state changes first so the switch updates at once; apply() writes
                 // asynchronously, so the stored value may lag briefly.
                 this.state.value = newValue
-                val prefs = context.getSharedPreferences("dbbulksms_settings", 0)
+                val prefs = context.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                 prefs.edit().putBoolean("sound_on_complete", newValue).apply()
             }
             else -> {
                 this.state.value = newValue
-                val prefs = context.getSharedPreferences("dbbulksms_settings", 0)
+                val prefs = context.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                 prefs.edit().putBoolean("vibrate_on_complete", newValue).apply()
             }
         }

@@ -53,7 +53,7 @@ class ScreenLambda4(
                 // The message is saved with apply() before navigating. The route encodes the
                 // message because spaces, '&' or '?' would otherwise break its query. For example,
                 // "a b&c" becomes "a+b%26c".
-                context.getSharedPreferences("message_prefs", 0).edit().putString("last_message", msg).apply()
+                context.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).edit().putString("last_message", msg).apply()
                 // Navigation decodes the query once itself, so the encoded form is encoded again for the route to decode.
                 navigator.navigate("send?msg=" + Uri.encode(URLEncoder.encode(msg, "UTF-8")))
             }

@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -195,7 +196,7 @@ class SendCoroutine(
 
             service.showCompletedNotification(sent.get(), total)
             // Clear recipients
-            val prefs = service.applicationContext.getSharedPreferences("dbbulksms_recipients", 0)
+            val prefs = service.applicationContext.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE)
             // Recipients are cleared only after the loop finishes, not after an early return,
             // error or cancellation.
             prefs.edit().putString("phones", JSONArray().toString()).apply()

@@ -2,6 +2,7 @@ package app.ui.compose2;
 
 import com.db.bulksms.ui.SendViewModel;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import androidx.compose.runtime.MutableState;
@@ -44,9 +45,9 @@ public final class SendSmsAction implements kotlin.jvm.functions.Function0 {
         if (!numbers.isEmpty() && !kotlin.text.StringsKt.isBlank(this.phone)) {
             // READ_PHONE_STATE is requested only while useSim is true. It is checked before
             // SEND_SMS.
-            if ((Boolean)this.useSim.getValue() && ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") != 0) {
+            if ((Boolean)this.useSim.getValue() && ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.Q("android.permission.READ_PHONE_STATE");
-            } else if ((ContextCompat.checkSelfPermission(this.context, "android.permission.SEND_SMS") == 0)) {
+            } else if (ContextCompat.checkSelfPermission(this.context, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
                 List list = (List)this.contacts.getValue();
                 int millis = ((Number)this.delayMillis.getValue()).intValue();
                 boolean sim = (boolean)this.useSim.getValue();

@@ -37,7 +37,7 @@ public final class SettingsIntentAction implements Function0 {
                 Context ctx = this.context;
                 // The exact-alarm settings action is used only from API 31. Older devices open the
                 // app details page instead.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                     Uri uri = Uri.parse("package:" + ctx.getPackageName());
                     intent.setData(uri);

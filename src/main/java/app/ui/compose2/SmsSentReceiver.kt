@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ class SmsSentReceiver(val timeoutJob: Ref.ObjectRef<kotlinx.coroutines.Job?>, va
     override fun onReceive(ctx: Context, intent: Intent) {
         // Only Activity.RESULT_OK (-1) counts as delivered; any other result code of any part
         // reports FAILED.
-        if (resultCode != -1) anyFailed = true
+        if (resultCode != Activity.RESULT_OK) anyFailed = true
         if (++reports < parts) return
         val jobRef = timeoutJob
         val job = jobRef.element

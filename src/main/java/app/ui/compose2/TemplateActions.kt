@@ -28,7 +28,7 @@ internal class TemplateActions(
                 // Mode 0 is private. apply updates the in-memory preferences at once, so the
                 // reload below already sees no templates.
                 application.applicationContext
-                    .getSharedPreferences("dbbulksms_templates", 0)
+                    .getSharedPreferences("dbbulksms_templates", Context.MODE_PRIVATE)
                     .edit()
                     .remove("templates_json")
                     .apply()

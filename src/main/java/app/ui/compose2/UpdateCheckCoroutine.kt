@@ -2,6 +2,7 @@
 
 package app.ui.compose2
 
+import android.content.Context
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
@@ -41,7 +42,7 @@ class UpdateCheckCoroutine(private val owner: UpdateViewModel, completion: Conti
                 val stateFlow = this.owner.uiStateFlow
                 // Fetch and parse the published version descriptor; any failure is kept in the result.
                 val fetched = runCatching {
-                    val connection = URL(owner.getApplication<android.app.Application>().getSharedPreferences("dbbulksms_update_prefs", 0).getString("update_url", "https://updates.example/updates_site/version.json")).openConnection() as HttpURLConnection
+                    val connection = URL(owner.getApplication<android.app.Application>().getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).getString("update_url", "https://updates.example/updates_site/version.json")).openConnection() as HttpURLConnection
                     // Both timeouts are 10 seconds; a timeout throws inside runCatching and ends
                     // in the failure state instead of hanging.
                     connection.connectTimeout = 10000

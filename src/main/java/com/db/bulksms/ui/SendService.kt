@@ -99,7 +99,7 @@ class SendService : Service() {
 
     private fun notification(text: String, ongoing: Boolean): Notification {
         val nm = getSystemService(NotificationManager::class.java)!!
-        val b = if (Build.VERSION.SDK_INT >= 26) {
+        val b = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Sending", NotificationManager.IMPORTANCE_LOW))
             Notification.Builder(this, CHANNEL_ID)
         } else Notification.Builder(this)
@@ -109,7 +109,7 @@ class SendService : Service() {
 
     fun updateForeground(text: String) {
         val n = notification(text, true)
-        if (Build.VERSION.SDK_INT >= 29) startForeground(NOTIFICATION_ID, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) startForeground(NOTIFICATION_ID, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         else startForeground(NOTIFICATION_ID, n)
     }
 
@@ -175,7 +175,7 @@ class SendService : Service() {
     fun showCompletedNotification(sent: Int, total: Int) {
         getSystemService(NotificationManager::class.java)!!
             .notify(DONE_NOTIFICATION_ID, notification("Done: $sent of $total sent", false))
-        val prefs = getSharedPreferences("dbbulksms_settings", 0)
+        val prefs = getSharedPreferences("dbbulksms_settings", MODE_PRIVATE)
         if (prefs.getBoolean("sound_on_complete", true)) runCatching {
             MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))?.apply {
                 setOnCompletionListener(ReleasePlayerOnCompletion())
@@ -185,14 +185,14 @@ class SendService : Service() {
         }
         if (prefs.getBoolean("vibrate_on_complete", false)) runCatching {
             val v = getSystemService(Vibrator::class.java)!!
-            if (Build.VERSION.SDK_INT >= 26) v.vibrate(VibrationEffect.createOneShot(400, VibrationEffect.DEFAULT_AMPLITUDE))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) v.vibrate(VibrationEffect.createOneShot(400, VibrationEffect.DEFAULT_AMPLITUDE))
             else @Suppress("DEPRECATION") v.vibrate(400)
         }
     }
 
     fun stopSelfSafe() {
         runCatching {
-            if (Build.VERSION.SDK_INT >= 24) stopForeground(STOP_FOREGROUND_REMOVE) else @Suppress("DEPRECATION") stopForeground(true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) stopForeground(STOP_FOREGROUND_REMOVE) else @Suppress("DEPRECATION") stopForeground(true)
             stopSelf()
         }
     }
