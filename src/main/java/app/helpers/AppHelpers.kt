@@ -19,6 +19,7 @@ import app.ui.compose2.ComposableWrapperWithFlags
 import app.ui.compose2.ConfirmSendAction
 import app.ui.compose2.DialogWrapper
 import app.ui.compose2.SendScreenBottomBar
+import app.ui.compose2.StateUpdater
 import h0.cast
 import h0.show
 import androidx.compose.runtime.InternalComposeApi
@@ -464,7 +465,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     restartComposer.startReplaceGroup(-883315328)
     var callbackValue = restartComposer.rememberedValue()
     if (callbackValue == Composer.Empty) {
-      callbackValue = PermissionResultCallback(permissionGranted, 1)
+      callbackValue = StateUpdater(permissionGranted, 1)
       restartComposer.updateRememberedValue(callbackValue)
     }
     val onPermissionResult = callbackValue as (Any?) -> Unit
@@ -512,7 +513,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
         val matches = ArrayList<ContactRow>()
         filteredValue = matches
         for (contact in contacts) {
-          if (contact.name.lowercase().contains(needle) || contact.phone.lowercase().contains(needle)) {
+          if (contact.name.lowercase().contains(needle) || contact.phoneRaw.lowercase().contains(needle)) {
             matches.add(contact)
           }
         }
@@ -1096,8 +1097,8 @@ fun SendScreen(
       // recipients.
       finishTimeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(finishAt))
     }
-    val title = (sendState.value as SendState).title
-    val detail = (sendState.value as SendState).detail
+    val title = (sendState.value as SendState).etaFinishText
+    val detail = (sendState.value as SendState).etaRemainingText
     // The total is raised to at least 1 before dividing. progressFraction also clamps the result
     // to [0, 1].
     val progress = progressFraction((sendState.value as SendState).sent, max(1, (sendState.value as SendState).total))
@@ -1339,7 +1340,7 @@ fun loadContacts(context: Context): ArrayList<ContactRow> {
   for (contact in contacts) {
     // Duplicates are keyed on name and phone, not id. The first row wins, and since rows are
     // sorted by name the kept id is the first in that order.
-    if (seen.add(contact.name + "|" + contact.phone)) {
+    if (seen.add(contact.name + "|" + contact.phoneRaw)) {
       unique.add(contact)
     }
   }

@@ -72,23 +72,3 @@ internal fun SaveableStateHolder.SaveableStateProvider(key: Any, content: Any, c
 // Members the screens read under other names than the ones declared.
 internal val LicenseStateChecking.INSTANCE get() = this
 internal val BlockedLicense.message get() = reason
-internal val ReportEntry.status get() = result
-internal val ReportEntry.time get() = at
-internal val ScheduleItem.time get() = scheduledAt
-internal fun HasDefaultViewModelProviderFactory.d() = defaultViewModelCreationExtras
-internal fun Modifier.j(other: Modifier) = then(other)
-
-/** The scheduled run a report's run key names (the part before "::"). */
-internal object ScheduledRuns {
-    fun find(context: android.content.Context, id: String) = ComposeScreens.findSchedule(context, id)
-}
-internal val app.ui.compose2.ContactRow.phone get() = phoneRaw
-internal val app.ui.compose2.SendState.title get() = etaFinishText
-internal val app.ui.compose2.SendState.detail get() = etaRemainingText
-
-/** The phone normaliser under the name ImportHelpers.parseRecipients uses. */
-internal object PhoneNumbers {
-    fun normalize(raw: String) = ComposeScreens.normalizePhoneNumber(raw)
-}
-
-internal fun PermissionResultCallback(state: MutableState<*>, kind: Int) = app.ui.compose2.StateUpdater(state as MutableState<Any?>, kind)

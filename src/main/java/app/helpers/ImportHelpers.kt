@@ -14,7 +14,7 @@ object ImportHelpers {
 fun contactKey(contact: ContactRow): String {
   // This key uses id and phone, which differs from the name and phone key loadContacts removes
   // duplicates on.
-  return contact.id + "|" + contact.phone
+  return contact.id + "|" + contact.phoneRaw
 }
 
 @JvmStatic
@@ -25,7 +25,7 @@ fun parseRecipients(raw: String): List<String> {
   return normalized.split("\n", ",", ";", " ", "\t")
     .map { it.trim() }
     .filter { it.isNotBlank() }
-    .mapNotNull { PhoneNumbers.normalize(it) }
+    .mapNotNull { ComposeScreens.normalizePhoneNumber(it) }
     .distinct()
 }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.coroutines.SuspendTask
 import app.dialog.DialogCoroutine
 import app.ui.compose2.ComposableWrapper
@@ -911,7 +912,7 @@ abstract class UiHelpers : t1.e_2 {
                 if (sentChanged || sentValue == Composer.Companion.empty) {
                     // Statuses match case-insensitively. Entries with any other status are not
                     // counted, so the three counts need not add up to the list size.
-                    sentValue = runs.value.count { it.status.equals("SENT", ignoreCase = true) }
+                    sentValue = runs.value.count { it.result.equals("SENT", ignoreCase = true) }
                     composer1.updateRememberedValue(sentValue)
                 }
                 val sentCount = (sentValue as Number).toInt()
@@ -922,7 +923,7 @@ abstract class UiHelpers : t1.e_2 {
                 val failedChanged = composer1.changed(failedKey)
                 var failedValue = composer1.rememberedValue()
                 if (failedChanged || failedValue == Composer.Companion.empty) {
-                    failedValue = runs.value.count { it.status.equals("FAILED", ignoreCase = true) }
+                    failedValue = runs.value.count { it.result.equals("FAILED", ignoreCase = true) }
                     composer1.updateRememberedValue(failedValue)
                 }
                 val failedCount = (failedValue as Number).toInt()
@@ -933,13 +934,13 @@ abstract class UiHelpers : t1.e_2 {
                 val pendingChanged = composer1.changed(pendingKey)
                 var pendingValue = composer1.rememberedValue()
                 if (pendingChanged || pendingValue == Composer.Companion.empty) {
-                    pendingValue = runs.value.count { it.status.equals("PENDING", ignoreCase = true) }
+                    pendingValue = runs.value.count { it.result.equals("PENDING", ignoreCase = true) }
                     composer1.updateRememberedValue(pendingValue)
                 }
                 val pendingCount = (pendingValue as Number).toInt()
                 composer1.endReplaceGroup()
 
-                val latestTime = runs.value.maxByOrNull { it.time }?.time
+                val latestTime = runs.value.maxByOrNull { it.at }?.at
 
                 val title = when {
                     // For normal runs the stamp is the latest entry time, or "-" when there are no
@@ -949,10 +950,10 @@ abstract class UiHelpers : t1.e_2 {
                         "Normal run \u2013 $stamp"
                     }
                     else -> {
-                        val run = ScheduledRuns.find(ctx, runKey.substringBefore("::"))
+                        val run = ComposeScreens.findSchedule(ctx, runKey.substringBefore("::"))
                         // Fallback order: the scheduled run's own time, then the latest entry
                         // time, then "-".
-                        val stamp = run?.let { hhmm.format(Date(it.time)) }
+                        val stamp = run?.let { hhmm.format(Date(it.scheduledAt)) }
                             ?: latestTime?.let { hhmm.format(Date(it)) }
                             ?: "-"
                         "Scheduled run \u2013 $stamp"
@@ -1014,7 +1015,7 @@ abstract class UiHelpers : t1.e_2 {
                 // This throws IllegalStateException when no ViewModelStoreOwner is available.
                 val owner = a3.b_2.a(composer1, 6)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.d() else z2.a_2.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val viewModel = d4.a_2.R(UpdateViewModel::class, owner, factory, extras, composer1, 4096)
                 composer1.endReplaceableGroup()
                 val vm = viewModel as UpdateViewModel
@@ -1640,7 +1641,7 @@ abstract class UiHelpers : t1.e_2 {
                     modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, layoutDirection, orientation)
                     composer.updateRememberedValue(modifierValue)
                 }
-                result = result.j(modifierValue as v.m_2)
+                result = result.then(modifierValue as v.m_2)
                 composer.endReplaceGroup()
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -40,7 +40,7 @@ class ReportSummaryContent(
 ) {
     @Composable
     operator fun invoke(p1: ColumnScope) {
-        val timeTxt = run?.timestamp?.let { dateFormat.format(Date(it)) } ?: "-"
+        val timeTxt = run?.at?.let { dateFormat.format(Date(it)) } ?: "-"
         // Keys prefixed "__normal__:" are normal runs; every other key is treated as a scheduled
         // run.
         val title = if (runKey.startsWith("__normal__:")) {
@@ -68,7 +68,7 @@ class ReportSummaryContent(
             // The last-result lines appear only when a run entry exists.
             if (run != null) {
                 Text("Last: ${run.result} · ${run.phone}")
-                Text("At: ${dateFormat.format(Date(run.timestamp))}", style = MaterialTheme.typography.bodySmall)
+                Text("At: ${dateFormat.format(Date(run.at))}", style = MaterialTheme.typography.bodySmall)
             }
 
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -87,6 +87,3 @@ class ReportSummaryContent(
         }
     }
 }
-
-// The run's time, as this file names ReportEntry.at.
-private val ReportEntry.timestamp get() = at

@@ -10,7 +10,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.helpers.ComposeScreens
-import app.helpers.j
 import java.text.SimpleDateFormat
 
 // Body of the reports screen: a padded, spaced list whose item content is remembered for the captured values.
@@ -46,7 +45,7 @@ class ReportsContent(
             }
             val modifier = androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.foundation.layout.b_2.e(Modifier, padding), 16
-            ).j(androidx.compose.foundation.layout.c_2.b)
+            ).then(androidx.compose.foundation.layout.c_2.b)
             // Items are spaced by 10 through this arrangement.
             val localArrangementSpacedBy = s.g_2(10)
             composer.startReplaceGroup(1130777653)

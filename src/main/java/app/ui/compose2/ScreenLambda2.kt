@@ -11,7 +11,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.helpers.j
 
 /**
  * Each instance renders one of four bodies chosen by id, so the type held in $variable must match
@@ -51,7 +50,7 @@ class ScreenLambda2(
                     val modifier = a.a_2.R(
                         androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.layout.b_2.e(Modifier, pad), 16f
-                        ).j(androidx.compose.foundation.layout.c_2.b),
+                        ).then(androidx.compose.foundation.layout.c_2.b),
                         a.a_2.M(`$composer`)
                     )
                     val measurePolicy = s.q.a(s.g_2(12f), Alignment.Start, `$composer`, 6)
