@@ -34,8 +34,8 @@ import h0.show
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Composer.read(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
 
-// The Compose runtime's file classes ComposerKt, ComposablesKt, ComposableLambdaKt and Updater, and
-// Composer.empty, are app.ui.compose2's (ComposeRuntimeFacades.kt), for this package too.
+// The Compose runtime's file classes ComposablesKt, ComposableLambdaKt and Updater are
+// app.ui.compose2's (ComposeRuntimeFacades.kt), for this package too.
 
 internal object SnapshotStateKt {
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy)

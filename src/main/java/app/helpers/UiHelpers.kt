@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ClipboardManager
@@ -71,11 +74,9 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import app.helpers.f_2
-import app.ui.compose2.ComposerKt
 import app.ui.compose2.ComposablesKt
 import app.ui.compose2.ComposableLambdaKt
 import app.ui.compose2.Updater
-import app.ui.compose2.empty
 import q2.r_2
 import r1.p_2
 import s.n0_2
@@ -361,8 +362,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x493) == 1170 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1794775359,
                         dirty,
                         -1,
@@ -377,7 +378,7 @@ abstract class UiHelpers : t1.e_2 {
                 // These remember blocks have no keys, so each value is created once per entry into
                 // composition. A later change to initialPhones does not reset phones.
                 var phonesValue = composer1.rememberedValue()
-                if (phonesValue == Composer.Companion.empty) {
+                if (phonesValue == Composer.Empty) {
                     phonesValue = SnapshotStateKt.mutableStateOf(initialPhones, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(phonesValue)
                 }
@@ -385,7 +386,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400823345)
                 var perMinValue = composer1.rememberedValue()
-                if (perMinValue == Composer.Companion.empty) {
+                if (perMinValue == Composer.Empty) {
                     perMinValue = SnapshotStateKt.mutableStateOf("4", SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(perMinValue)
                 }
@@ -393,7 +394,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400821552)
                 var demoValue = composer1.rememberedValue()
-                if (demoValue == Composer.Companion.empty) {
+                if (demoValue == Composer.Empty) {
                     demoValue = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(demoValue)
                 }
@@ -401,7 +402,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400819632)
                 var msgTextValue = composer1.rememberedValue()
-                if (msgTextValue == Composer.Companion.empty) {
+                if (msgTextValue == Composer.Empty) {
                     msgTextValue = SnapshotStateKt.mutableStateOf("20", SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(msgTextValue)
                 }
@@ -409,7 +410,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400818062)
                 var calendarValue = composer1.rememberedValue()
-                if (calendarValue == Composer.Companion.empty) {
+                if (calendarValue == Composer.Empty) {
                     // The start time defaults to the moment of first composition, using the
                     // default time zone.
                     calendarValue = Calendar.getInstance()
@@ -419,7 +420,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400815972)
                 var timeMsValue = composer1.rememberedValue()
-                if (timeMsValue == Composer.Companion.empty) {
+                if (timeMsValue == Composer.Empty) {
                     timeMsValue = SnapshotStateKt.mutableStateOf(utcCal.timeInMillis, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(timeMsValue)
                 }
@@ -427,7 +428,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400813993)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Companion.empty) {
+                if (fmtValue == Composer.Empty) {
                     // The formatters are kept across recompositions. The locale is read only when
                     // they are created.
                     fmtValue = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault())
@@ -437,7 +438,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1400811094)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Companion.empty) {
+                if (hhmmValue == Composer.Empty) {
                     hhmmValue = SimpleDateFormat("HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -452,7 +453,7 @@ abstract class UiHelpers : t1.e_2 {
                 // one. Null phones are dropped, entries are trimmed, blanks removed and duplicates
                 // dropped, keeping first-seen order. Example: [" 123", "123", null, ""] gives
                 // "123".
-                if (recipientsChanged || phoneTextValue == Composer.Companion.empty) {
+                if (recipientsChanged || phoneTextValue == Composer.Empty) {
                     phoneTextValue = (recipients.value as List<Recipient>)
                         .mapNotNull { it.phone }
                         .map { it.trim() }
@@ -468,7 +469,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1400763399)
                 val phoneTextChanged = composer1.changed(phoneText)
                 var uniqueCountValue = composer1.rememberedValue()
-                if (phoneTextChanged || uniqueCountValue == Composer.Companion.empty) {
+                if (phoneTextChanged || uniqueCountValue == Composer.Empty) {
                     // The lines are already distinct and non-blank, so the line count is the
                     // unique count. Blank text gives 0, because splitting "" would yield one
                     // element.
@@ -535,8 +536,8 @@ abstract class UiHelpers : t1.e_2 {
                     805306800,
                     505
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
@@ -568,8 +569,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         972393319,
                         dirty,
                         -1,
@@ -582,7 +583,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(605375598)
                 val modelChanged = composer1.changedInstance(licenseViewModel)
                 var refreshEffect = composer1.rememberedValue()
-                if (modelChanged || refreshEffect == Composer.Companion.empty) {
+                if (modelChanged || refreshEffect == Composer.Empty) {
                     refreshEffect = LicenseRefreshEffect(licenseViewModel, null, 0)
                     composer1.updateRememberedValue(refreshEffect)
                 }
@@ -596,7 +597,7 @@ abstract class UiHelpers : t1.e_2 {
                 // (dirty and 0xe) == 4 means the caller reported onAllowed as changed.
                 val allowedChanged = composer1.changed(state) or ((dirty and 0xe) == 4)
                 var allowedEffect = composer1.rememberedValue()
-                if (allowedChanged || allowedEffect == Composer.Companion.empty) {
+                if (allowedChanged || allowedEffect == Composer.Empty) {
                     allowedEffect = SuspendTask(onAllowed, state, null, 1)
                     composer1.updateRememberedValue(allowedEffect)
                 }
@@ -738,7 +739,7 @@ abstract class UiHelpers : t1.e_2 {
                     // it never copies a stale code.
                     val copyCodeChanged = composer1.changedInstance(clipboard) or composer1.changed(deviceCode)
                     var copyCode = composer1.rememberedValue()
-                    if (copyCodeChanged || copyCode == Composer.Companion.empty) {
+                    if (copyCodeChanged || copyCode == Composer.Empty) {
                         copyCode = CopyTextAction(clipboard, deviceCode, 0)
                         composer1.updateRememberedValue(copyCode)
                     }
@@ -752,7 +753,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(541113139)
                     val contextChanged = composer1.changedInstance(context)
                     var contextAction = composer1.rememberedValue()
-                    if (contextChanged || contextAction == Composer.Companion.empty) {
+                    if (contextChanged || contextAction == Composer.Empty) {
                         contextAction = SettingsIntentAction(context, 3)
                         composer1.updateRememberedValue(contextAction)
                     }
@@ -762,7 +763,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(541125600)
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
-                    if (copyMessageChanged || copyMessage == Composer.Companion.empty) {
+                    if (copyMessageChanged || copyMessage == Composer.Empty) {
                         copyMessage = CopyTextAction(clipboard, activationText, 1)
                         composer1.updateRememberedValue(copyMessage)
                     }
@@ -772,7 +773,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(541134606)
                     val viewModelChanged = composer1.changedInstance(licenseViewModel)
                     var modelAction = composer1.rememberedValue()
-                    if (viewModelChanged || modelAction == Composer.Companion.empty) {
+                    if (viewModelChanged || modelAction == Composer.Empty) {
                         modelAction = ValueAction(licenseViewModel, 0)
                         composer1.updateRememberedValue(modelAction)
                     }
@@ -817,8 +818,8 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.endNode()
                     composer1.endReplaceGroup()
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
@@ -857,8 +858,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x13) == 18 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1713888129,
                         dirty,
                         -1,
@@ -871,7 +872,7 @@ abstract class UiHelpers : t1.e_2 {
                 var runsValue = composer1.rememberedValue()
                 // The entry list is reset when runKey is reported changed, so entries from the
                 // previous run are not shown while the new run loads.
-                if (runKeyBits == 4 || runsValue == Composer.Companion.empty) {
+                if (runKeyBits == 4 || runsValue == Composer.Empty) {
                     runsValue = SnapshotStateKt.mutableStateOf(emptyList<ReportEntry>(), SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(runsValue)
                 }
@@ -880,7 +881,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071484143)
                 val loadChanged = composer1.changed(runs) or composer1.changedInstance(ctx) or (runKeyBits == 4)
                 var loadEffect = composer1.rememberedValue()
-                if (loadChanged || loadEffect == Composer.Companion.empty) {
+                if (loadChanged || loadEffect == Composer.Empty) {
                     loadEffect = DialogCoroutine(ctx, runKey, runs, null, 2)
                     composer1.updateRememberedValue(loadEffect)
                 }
@@ -890,7 +891,7 @@ abstract class UiHelpers : t1.e_2 {
                 EffectsKt.LaunchedEffect(runKey, loadEffect as suspend CoroutineScope.() -> Unit, composer1, runKeyBits)
                 composer1.startReplaceGroup(2071487421)
                 var fmtValue = composer1.rememberedValue()
-                if (fmtValue == Composer.Companion.empty) {
+                if (fmtValue == Composer.Empty) {
                     fmtValue = SimpleDateFormat("dd MMM HH:mm:ss", Locale.getDefault())
                     composer1.updateRememberedValue(fmtValue)
                 }
@@ -898,7 +899,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(2071490266)
                 var hhmmValue = composer1.rememberedValue()
-                if (hhmmValue == Composer.Companion.empty) {
+                if (hhmmValue == Composer.Empty) {
                     hhmmValue = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                     composer1.updateRememberedValue(hhmmValue)
                 }
@@ -909,7 +910,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071493080)
                 val sentChanged = composer1.changed(sentKey)
                 var sentValue = composer1.rememberedValue()
-                if (sentChanged || sentValue == Composer.Companion.empty) {
+                if (sentChanged || sentValue == Composer.Empty) {
                     // Statuses match case-insensitively. Entries with any other status are not
                     // counted, so the three counts need not add up to the list size.
                     sentValue = runs.value.count { it.result.equals("SENT", ignoreCase = true) }
@@ -922,7 +923,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071495866)
                 val failedChanged = composer1.changed(failedKey)
                 var failedValue = composer1.rememberedValue()
-                if (failedChanged || failedValue == Composer.Companion.empty) {
+                if (failedChanged || failedValue == Composer.Empty) {
                     failedValue = runs.value.count { it.result.equals("FAILED", ignoreCase = true) }
                     composer1.updateRememberedValue(failedValue)
                 }
@@ -933,7 +934,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(2071498747)
                 val pendingChanged = composer1.changed(pendingKey)
                 var pendingValue = composer1.rememberedValue()
-                if (pendingChanged || pendingValue == Composer.Companion.empty) {
+                if (pendingChanged || pendingValue == Composer.Empty) {
                     pendingValue = runs.value.count { it.result.equals("PENDING", ignoreCase = true) }
                     composer1.updateRememberedValue(pendingValue)
                 }
@@ -981,8 +982,8 @@ abstract class UiHelpers : t1.e_2 {
                     805306416,
                     509
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
@@ -1000,8 +1001,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 3) == 2 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1166545096,
                         dirty,
                         -1,
@@ -1023,7 +1024,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568578787)
                 val vmChanged = composer1.changedInstance(vm)
                 var startEffect = composer1.rememberedValue()
-                if (vmChanged || startEffect == Composer.Companion.empty) {
+                if (vmChanged || startEffect == Composer.Empty) {
                     startEffect = UpdateCheckCoroutine(vm, null, 0)
                     composer1.updateRememberedValue(startEffect)
                 }
@@ -1034,7 +1035,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568583666)
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
-                if (latestChanged || latestEffect == Composer.Companion.empty) {
+                if (latestChanged || latestEffect == Composer.Empty) {
                     latestEffect = SuspendTask(ctx, state, null, 3)
                     composer1.updateRememberedValue(latestEffect)
                 }
@@ -1045,7 +1046,7 @@ abstract class UiHelpers : t1.e_2 {
 
                 composer1.startReplaceGroup(568597665)
                 var noticeValue = composer1.rememberedValue()
-                if (noticeValue == Composer.Companion.empty) {
+                if (noticeValue == Composer.Empty) {
                     noticeValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())
                     composer1.updateRememberedValue(noticeValue)
                 }
@@ -1055,7 +1056,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(568600027)
                 val contextChanged = composer1.changedInstance(ctx)
                 var noticeEffect = composer1.rememberedValue()
-                if (contextChanged || noticeEffect == Composer.Companion.empty) {
+                if (contextChanged || noticeEffect == Composer.Empty) {
                     noticeEffect = LoadStateEffect(ctx, showUpdateNotice, null, 2)
                     composer1.updateRememberedValue(noticeEffect)
                 }
@@ -1079,7 +1080,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.startReplaceGroup(568614622)
                     val dismissChanged = composer1.changedInstance(ctx)
                     var dismiss = composer1.rememberedValue()
-                    if (dismissChanged || dismiss == Composer.Companion.empty) {
+                    if (dismissChanged || dismiss == Composer.Empty) {
                         dismiss = DatePickerAction(ctx, showUpdateNotice, 2)
                         composer1.updateRememberedValue(dismiss)
                     }
@@ -1107,7 +1108,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568630529)
                 var soundValue = composer1.rememberedValue()
-                if (soundValue == Composer.Companion.empty) {
+                if (soundValue == Composer.Empty) {
                     // The settings are read from preferences only at first composition. Later
                     // changes made elsewhere show up only after re-entering the screen.
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
@@ -1121,7 +1122,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568633603)
                 var vibrateValue = composer1.rememberedValue()
-                if (vibrateValue == Composer.Companion.empty) {
+                if (vibrateValue == Composer.Empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                     vibrateValue = SnapshotStateKt.mutableStateOf(
                         prefs.getBoolean("vibrate_on_complete", false),
@@ -1133,7 +1134,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(568636479)
                 var themeValue = composer1.rememberedValue()
-                if (themeValue == Composer.Companion.empty) {
+                if (themeValue == Composer.Empty) {
                     val prefs = ctx.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
                     val themeName = prefs.getString("theme_mode", "SYSTEM") ?: "SYSTEM"
                     // An unknown stored name makes valueOf throw, which falls back to SYSTEM.
@@ -1164,8 +1165,8 @@ abstract class UiHelpers : t1.e_2 {
                     805306416,
                     509
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
@@ -1204,8 +1205,8 @@ abstract class UiHelpers : t1.e_2 {
             if ((dirty and 0x2493) == 9362 && composer1.skipping) {
                 composer1.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
                 }
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val checking = state.checking
@@ -1330,7 +1331,7 @@ abstract class UiHelpers : t1.e_2 {
                     // The progress lambda is rebuilt only when state is reported changed.
                     val stateChanged = (dirty and 0xe) == 4
                     var progressValue = composer1.rememberedValue()
-                    if (stateChanged || progressValue == Composer.Companion.empty) {
+                    if (stateChanged || progressValue == Composer.Empty) {
                         progressValue = ValueAction(state, 2)
                         composer1.updateRememberedValue(progressValue)
                     }
@@ -1362,8 +1363,8 @@ abstract class UiHelpers : t1.e_2 {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b("\u2705 You\u2019re up to date.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             val scope = composer1.endRestartGroup()
@@ -1613,8 +1614,8 @@ abstract class UiHelpers : t1.e_2 {
             changed: Int
         ): Modifier {
             var result = content
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1331498025,
                     changed,
                     -1,
@@ -1637,15 +1638,15 @@ abstract class UiHelpers : t1.e_2 {
                         ((((changed and 0xe000) xor 0x6000) > 16384 && composer.changed(layoutDirection)) || (changed and 0x6000) == 16384) or
                         ((((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(orientation)) || (changed and 0x30000) == 131072)
                 var modifierValue = composer.rememberedValue()
-                if (invalid || modifierValue == Composer.Companion.empty) {
+                if (invalid || modifierValue == Composer.Empty) {
                     modifierValue = v.m_2(beyondBoundsState, lazyLayoutBeyondBoundsInfo, layoutDirection, orientation)
                     composer.updateRememberedValue(modifierValue)
                 }
                 result = result.then(modifierValue as v.m_2)
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return result
         }

@@ -5,13 +5,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 
 // The runtime's file classes as the post-compiler code of this package and of app.helpers calls
-// them (ComposerKt, ComposablesKt, ComposableLambdaKt and Updater's inline-class statics): Kotlin
+// them (ComposablesKt, ComposableLambdaKt and Updater's inline-class statics): Kotlin
 // cannot name a file class, so each hands on to the public runtime API.
-internal object ComposerKt {
-    fun isTraceInProgress() = androidx.compose.runtime.isTraceInProgress()
-    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
-    fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
-}
 
 internal fun invalidApplier(): Unit = error("Invalid applier")
 
@@ -40,9 +35,6 @@ internal object Updater {
     fun `constructor-impl`(composer: Composer) = composer
     fun <T, V> `set-impl`(composer: Composer, value: V, block: T.(V) -> Unit) = set_impl_2(composer, value, block)
 }
-
-// Composer.Empty under the name the decompiled code reads it by.
-internal val Composer.Companion.empty get() = Composer.Empty
 
 // Composer.compoundKeyHash under the name the decompiled code reads it by.
 @OptIn(InternalComposeApi::class)

@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import java.text.SimpleDateFormat
 
 class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val context: Context, val state: MutableState<*>) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -29,8 +32,8 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
         if ((dirty and 147) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
+            if (isTraceInProgress()) {
+                traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)")
             }
             // The index must be in range and the element a ScheduleItem, or this throws.
             val item = items[index] as ScheduleItem
@@ -40,8 +43,8 @@ class LazyItemContent(val items: List<*>, val dateFormat: SimpleDateFormat, val 
             val states = state
             h0.c3_2.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(976608890, true, ScheduleCardLambda(sdf, item, ctx, states), composer, 54), composer, 196608, 31)
             composer.endReplaceGroup()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         return Unit

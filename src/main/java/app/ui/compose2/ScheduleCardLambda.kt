@@ -117,7 +117,7 @@ class ScheduleCardLambda(
             val changed =
                 composer.changedInstance(context) or composer.changed(schedule)
             var rememberedOnClick = composer.rememberedValue()
-            if (changed || rememberedOnClick == Composer.Companion.empty) {
+            if (changed || rememberedOnClick == Composer.Empty) {
                 rememberedOnClick =
                     CancelScheduleAction(
                         schedule,

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import java.text.SimpleDateFormat
 import a1.ComposeRuntimeHelper
@@ -89,8 +92,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(2084614672, changed, -1, "com.db.bulksms.ui.CreateScheduleScreen.<anonymous> (CreateScheduleScreen.kt:179)")
                     }
 
                     // The scroll state is remembered in this composition, so the scroll position
@@ -304,8 +307,8 @@ class ScreenContentLambda3 private constructor(
                     )
                     composer.endNode()
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -317,8 +320,8 @@ class ScreenContentLambda3 private constructor(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1022237734, changed, -1, "com.db.bulksms.ui.SendScreen.<anonymous>.<anonymous>.<anonymous> (SendScreen.kt:231)"
                         )
                     }
@@ -389,8 +392,8 @@ class ScreenContentLambda3 private constructor(
                     // recipients.
                     if (!(flagState.value as SendState).running && recipientCount > 0) {
                         val durationText = "Estimated duration: " + (estimatedDuration ?: "-")
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
@@ -398,8 +401,8 @@ class ScreenContentLambda3 private constructor(
                         // repeats the read instead of reusing this value.
                         val localTypography: ProvidableCompositionLocal<*> = h0.w4_2.a
                         val typography = composer.consume(localTypography) as androidx.compose.material3.Typography
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         h0.p4_2.b(
                             durationText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -407,14 +410,14 @@ class ScreenContentLambda3 private constructor(
                         )
 
                         val finishText = "Estimated finish time: " + (finishTime ?: "-")
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                             )
                         }
                         val finishTypography = composer.consume(localTypography) as androidx.compose.material3.Typography
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         h0.p4_2.b(
                             finishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -509,8 +512,8 @@ class ScreenContentLambda3 private constructor(
                     )
                     composer.endNode()
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import a1.ComposeRuntimeHelper
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -57,8 +60,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                 } else {
                     // Tracing is started only while a trace runs, and the matching end below
                     // checks the same flag so starts and ends stay paired.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-669403470, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-669403470, changed, -1,
                                 "com.example.bulksms.ui.RecipientsScreen.<anonymous> (RecipientsScreen.kt:36)")
                     }
                     val context4 = context2 as Function0<*>
@@ -73,8 +76,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                                 RecipientsContent(receiver, state.cast()), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 // Every branch returns the same unit value, whether it skipped or composed.
@@ -87,8 +90,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2080972811, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2080972811, changed, -1,
                                 "com.example.bulksms.ui.ImportNumbersDialog.<anonymous> (ReportScreens.kt:90)")
                     }
                     // When numbers is empty, only the fixed message is shown, and context2 and
@@ -161,8 +164,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 return unit
@@ -173,8 +176,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-676070703, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-676070703, changed, -1,
                                 "com.example.bulksms.ui.SchedulesScreen.<anonymous> (ScheduleScreen.kt:75)")
                     }
                     val context4 = context2 as Function0<*>
@@ -189,8 +192,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                                 SchedulesActions(4, appContext, state), composer, 54),
                         0.0f, null, null, composer, 3462, 242
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 return unit
@@ -201,8 +204,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1716374751, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1716374751, changed, -1,
                                 "com.example.bulksms.ui.TemplatesDialog.<anonymous> (TemplatesDialog.kt:31)")
                     }
                     val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.a
@@ -260,8 +263,8 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 return unit

@@ -2,7 +2,10 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 
 /**
@@ -54,8 +57,8 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
@@ -123,8 +126,8 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     // Must pair with startReusableNode above; returning early between them would
                     // unbalance the composer.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
@@ -134,8 +137,8 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
                     val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
                     val arrangement = s.g_2(12)
@@ -202,8 +205,8 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     composer.endReplaceGroup()
                     h0.c3_2.b(importClick, importModifier, importEnabled, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(317247195, true, DoneButtonContent(list, 1), composer, 54), composer, 805306368, 504)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }
