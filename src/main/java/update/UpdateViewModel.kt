@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.DatabaseFactory
+import androidx.room.UpdateDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import repository.UpdateRepository
 class UpdateViewModel(application: Application) : AndroidViewModel(application) {
     private val appCtx: Context = application.applicationContext
     private val updateRepository = UpdateRepository(12)
-    private val appDatabase = DatabaseFactory(appCtx, 17)
+    private val downloader = UpdateDownloader(appCtx, 17)
     val uiState: MutableStateFlow<UpdateUiState>
     val uiStateFlow: MutableStateFlow<UpdateUiState>
 
@@ -62,7 +62,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         uiState.value = uiState.value.copy(downloading = true, downloadPercent = 0, error = null)
         viewModelScope.launch(Dispatchers.IO) {
             val error = runCatching {
-                appDatabase.download(info.apkUrl) { uiState.value = uiState.value.copy(downloadPercent = it) }
+                downloader.download(info.apkUrl) { uiState.value = uiState.value.copy(downloadPercent = it) }
             }.exceptionOrNull()
             uiState.value = uiState.value.copy(downloading = false, error = error?.let { it.message ?: "Download failed" })
         }
@@ -70,7 +70,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
 
     /** Starts the install of the downloaded APK. */
     fun installDownloadedApk() {
-        if (!appDatabase.install()) uiState.value = uiState.value.copy(error = "Download the update first")
+        if (!downloader.install()) uiState.value = uiState.value.copy(error = "Download the update first")
     }
 
     fun checkForUpdates() = checkForUpdate()

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import androidx.room.DatabaseFactory
+import androidx.room.UpdateDownloader
 
 /**
  * Serves the downloaded update (files/updates/update.apk) read-only to the system installer, so the
@@ -17,7 +17,7 @@ class UpdateApkProvider : ContentProvider() {
     override fun getType(uri: Uri) = APK_TYPE
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(DatabaseFactory(context!!, 0).apkFile, ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(UpdateDownloader(context!!, 0).apkFile, ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = null
 

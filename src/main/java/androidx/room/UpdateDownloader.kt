@@ -11,7 +11,7 @@ import java.net.URL
  * The updater's file side: downloads the APK into the app's files and starts its install
  * through the app's [UpdateApkProvider].
  */
-class DatabaseFactory(private val context: Context, private val kind: Int) {
+class UpdateDownloader(private val context: Context, private val kind: Int) {
 
     val apkFile: File get() = File(File(context.filesDir, "updates"), "update.apk")
 
