@@ -10,7 +10,7 @@ import app.helpers.ComposeScreens
 import app.helpers.LazyColumnKt
 import app.helpers.UiHelpers
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import com.db.bulksms.ui.LicenseViewModel
 
 // The screens under the names and parameter names the route contents (ComposableRoute,

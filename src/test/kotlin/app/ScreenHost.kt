@@ -17,7 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.ui.compose2.NavGraphLambda
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import com.db.bulksms.MainActivity
 import com.db.bulksms.ui.LicenseViewModel
 import org.robolectric.Robolectric

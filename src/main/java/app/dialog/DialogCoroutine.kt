@@ -6,10 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
+import app.helpers.ComposeScreens
 import app.helpers.ReportStore
 import app.ui.compose2.BlockedLicense
 import app.ui.compose2.ReportEntry
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import app.ui.compose2.NavConfigLambda
 
 import com.db.bulksms.ui.LicenseState
@@ -27,7 +28,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import text.DragObserverCoroutine
 import text.TextDragObserver
 
-import util.TemplateStore
 
 /**
  * Each kind reads captured, subject and extra as different types, so a constructor and its branch
@@ -110,7 +110,7 @@ class DialogCoroutine(
                 viewModel.stopSending()
                 val templateCount = extra as MutableState<Int>
                 // For this kind, subject must be a Context.
-                templateCount.value = TemplateStore.loadTemplates(subject as Context).size
+                templateCount.value = ComposeScreens.loadTemplates(subject as Context).size
                 return Unit
             }
 

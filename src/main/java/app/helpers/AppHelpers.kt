@@ -133,7 +133,7 @@ import screens.RecipientsListContent
 import app.ui.compose2.ReportEntry
 import app.ui.compose2.ScreenContentLambda
 import app.ui.compose2.SendState
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import app.ui.compose2.SmsScreenActions
 
 import support.CompatHelpers
@@ -243,7 +243,7 @@ import app.ui.compose2.ScreenLambda3
 import app.ui.compose2.ScreenLambda4
 import app.ui.compose2.SettingsComposables
 import app.ui.compose2.SetupScreenContent
-import app.ui.compose2.SmsHistoryViewModel
+import app.ui.compose2.TemplatesViewModel
 import app.ui.compose2.TemplateActions
 import app.ui.compose2.TemplateComposables
 import app.ui.compose2.TemplatesDialogComposables
@@ -1707,14 +1707,14 @@ internal fun HomeScreenContent(
 @Composable
 internal fun ComposeScreenContent(onBack: () -> Unit, onNext: (String) -> Unit) {
     val context = LocalContext.current
-    val viewModel = viewModel { SmsHistoryViewModel(context.applicationContext as Application) }
+    val viewModel = viewModel { TemplatesViewModel(context.applicationContext as Application) }
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
     val showTemplates = remember { mutableStateOf(false) }
     val message = remember {
         mutableStateOf(context.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).getString("last_message", "") ?: "")
     }
-    val templates = viewModel.history.collectAsState()
+    val templates = viewModel.templates.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload() }
     Scaffold(
         // The app bar reads the message through the slot named showState and the dialog flag through the last.

@@ -18,7 +18,7 @@ import androidx.navigation.compose.rememberNavController
 import app.dialog.DialogCoroutine
 import app.ui.compose2.NavGraphLambda
 import app.ui.compose2.RecipientViewModel
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import com.db.bulksms.ui.LicenseViewModel
 
 /**

@@ -2,7 +2,7 @@ package app.helpers
 
 import h0.show
 
-import app.ui.compose2.SendViewModel
+import com.db.bulksms.ui.SendViewModel
 import app.ui.compose2.RecipientViewModel
 import androidx.compose.runtime.Composable
 import android.content.Context

@@ -16,9 +16,9 @@ import x0.VectorBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /* Composable singleton lambdas of the app's screens, selected by index. */
-class ComposableLambda2(@JvmField val index: Int) : BinaryLambda {
+class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     /**
-     * The composer comes first and the changed flags second, matching the BinaryLambda signature.
+     * The composer comes first and the changed flags second, matching the (Any?, Any?) -> Any? signature.
      * Each branch must either skip its group or emit its content; it must never do both or
      * neither. Whichever branch runs, the result is always UnitValue.INSTANCE.
      */

@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedContentScope
 import com.db.bulksms.ui.LicenseViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import com.db.bulksms.ui.SendViewModel
 import screens.LicenseGateScreen
 import screens.SendScreen
 import java.net.URLDecoder

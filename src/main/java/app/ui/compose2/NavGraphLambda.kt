@@ -16,6 +16,7 @@ import androidx.navigation.navArgument
 import com.db.bulksms.ui.LicenseViewModel
 
 import app.helpers.ComposeScreens
+import com.db.bulksms.ui.SendViewModel
 
 /**
  * Dispatches on kind: 0 registers every route on a NavGraphBuilder, and any other kind handles a
@@ -36,7 +37,7 @@ class NavGraphLambda(
             val navController = stateA as NavHostController
             val licenseViewModel = stateB as LicenseViewModel
             val recipientsViewModel = stateC as RecipientViewModel
-            val actionHandler = stateD as ActionHandler
+            val actionHandler = stateD as SendViewModel
             val context = context
             // Each composableLambdaInstance key must stay unique and unchanged, or the route's
             // content is treated as a new lambda.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.helpers.ComposeScreens
+import com.db.bulksms.ui.SendViewModel
 import screens.SetupScreens
 
 class NavRouteLambda(

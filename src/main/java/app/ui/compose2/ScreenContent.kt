@@ -45,7 +45,7 @@ class ScreenContent private constructor(
 
     constructor(
         callback: () -> Unit,
-        viewModel: SmsHistoryViewModel,
+        viewModel: TemplatesViewModel,
         scope: kotlinx.coroutines.CoroutineScope,
         showState: MutableState<Boolean>,
         hostState: SnackbarHostState,
@@ -69,7 +69,7 @@ class ScreenContent private constructor(
                         null,
                         var11,
                         composableLambda(composer, 2130987796, true, TopBarContent(
-                            sourceA as SmsHistoryViewModel,
+                            sourceA as TemplatesViewModel,
                             sourceB as kotlinx.coroutines.CoroutineScope,
                             showState,
                             sourceD as SnackbarHostState,

@@ -33,7 +33,7 @@ class ScreenContentLambda3 private constructor(
   val actionState: Any?,
   val flagState: State<*>?,
   val format: Any?,
-) : ComposeFunction3 {
+) : (Any?, Any?, Any?) -> Any {
     /**
      * Mode 0 constructor. Fields keep mode-1 names but hold mode-0 data: textState holds the
      * message String, toggleState the send-settings String, actionState the swap-enabled Boolean
@@ -66,7 +66,7 @@ class ScreenContentLambda3 private constructor(
         finishTime: String?,
         textState: MutableState<*>?,
         context: String?,
-        actionState: OneArgFunction?,
+        actionState: ((Any?) -> Unit)?,
         flagState: State<*>?,
         toggleState: MutableState<*>?,
         format: State<*>?,
@@ -159,7 +159,7 @@ class ScreenContentLambda3 private constructor(
                         pickDate = DatePickerAction(appContext, countState, 0)
                         composer.updateRememberedValue(pickDate)
                     }
-                    val onPickDate = pickDate as ClickAction
+                    val onPickDate = pickDate as () -> Unit
                     composer.endReplaceGroup()
                     h0.c3_2.h(
                         onPickDate, null, false, null, null, null, null,
@@ -184,7 +184,7 @@ class ScreenContentLambda3 private constructor(
                         messageSetter = StateUpdater(textState, 3)
                         composer.updateRememberedValue(messageSetter)
                     }
-                    val onMessageChange = messageSetter as OneArgFunction
+                    val onMessageChange = messageSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     h0.q2_2.a(
                         message, onMessageChange, fillWidth, false, null, ScreenComposables.footerComposable,
@@ -223,7 +223,7 @@ class ScreenContentLambda3 private constructor(
                         settingsSetter = StateUpdater(toggleState, 4)
                         composer.updateRememberedValue(settingsSetter)
                     }
-                    val onSettingsChange = settingsSetter as OneArgFunction
+                    val onSettingsChange = settingsSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     h0.q2_2.a(
                         settingsValue, onSettingsChange, fillWidth, false, null, ScreenComposables.itemComposable,
@@ -281,7 +281,7 @@ class ScreenContentLambda3 private constructor(
                         swapSetter = StateUpdater(swapEnabledState, 5)
                         composer.updateRememberedValue(swapSetter)
                     }
-                    val onSwapChange = swapSetter as OneArgFunction
+                    val onSwapChange = swapSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     a_2.a(swapEnabled, onSwapChange, null, false, null, composer, 48, 124)
                     // Closes the row. The swap SIM field after this line sits in the column, not
@@ -298,7 +298,7 @@ class ScreenContentLambda3 private constructor(
                         swapSimSetter = StateUpdater(swapSimState, 6)
                         composer.updateRememberedValue(swapSimSetter)
                     }
-                    val onSwapSimChange = swapSimSetter as OneArgFunction
+                    val onSwapSimChange = swapSimSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     h0.q2_2.a(
                         swapSimValue, onSwapSimChange, fillWidth, swapFieldEnabled, null, ScreenComposables.emptyComposable,
@@ -332,7 +332,7 @@ class ScreenContentLambda3 private constructor(
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
                     val spacing = s.g_2(10)
                     val messageText = context as String
-                    val onSend = actionState as OneArgFunction
+                    val onSend = actionState as (Any?) -> Unit
                     val recipients = format as State<*>
 
                     val columnPolicy = s.q.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
@@ -379,7 +379,7 @@ class ScreenContentLambda3 private constructor(
                         countSetter = StateUpdater(countState, 8)
                         composer.updateRememberedValue(countSetter)
                     }
-                    val onCountChange = countSetter as OneArgFunction
+                    val onCountChange = countSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     h0.q2_2.a(
                         countText, onCountChange, fillWidth, countEnabled, null, DialogComposables2.dialogLambdaI,
@@ -459,7 +459,7 @@ class ScreenContentLambda3 private constructor(
                         swapSetter = StateUpdater(toggleState, 9)
                         composer.updateRememberedValue(swapSetter)
                     }
-                    val onSwapChange = swapSetter as OneArgFunction
+                    val onSwapChange = swapSetter as (Any?) -> Unit
                     composer.endReplaceGroup()
                     a_2.a(swapEnabled, onSwapChange, null, !(flagState.value as SendState).running, null, composer, 0, 108)
                     composer.endNode()
@@ -479,7 +479,7 @@ class ScreenContentLambda3 private constructor(
                             swapCountSetter = StateUpdater(textState, 10)
                             composer.updateRememberedValue(swapCountSetter)
                         }
-                        val onSwapCountChange = swapCountSetter as OneArgFunction
+                        val onSwapCountChange = swapCountSetter as (Any?) -> Unit
                         composer.endReplaceGroup()
                         h0.q2_2.a(
                             swapCountText, onSwapCountChange, fillWidth, swapCountEnabled, null, DialogComposables2.dialogLambdaJ,
@@ -504,7 +504,7 @@ class ScreenContentLambda3 private constructor(
                         sendAction = { onSend(messageText) }
                         composer.updateRememberedValue(sendAction)
                     }
-                    val onSendClick = sendAction as ClickAction
+                    val onSendClick = sendAction as () -> Unit
                     composer.endReplaceGroup()
                     h0.c3_2.h(
                         onSendClick, fillWidth, canSend, null, null, null, null, DialogComposables2.dialogLambdaK,

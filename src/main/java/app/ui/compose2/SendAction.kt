@@ -27,7 +27,7 @@ class SendAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val vm = first as SmsHistoryViewModel
+                val vm = first as TemplatesViewModel
                 val scope = second as CoroutineScope
                 val message = third as MutableState<String>
                 val snackbarHostState = fourth as SnackbarHostState

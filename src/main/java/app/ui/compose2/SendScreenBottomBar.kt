@@ -11,6 +11,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import com.db.bulksms.ui.SendViewModel
 import i1.j_2 as ComposeUiNode
 import a1.ComposeRuntimeHelper
 import c.k_2 as ResultLauncher
@@ -20,8 +21,8 @@ import c.k_2 as ResultLauncher
  * buttons, a row with the pause and resume buttons, and then the back button.
  */
 class SendScreenBottomBar(
-    val onBackClick: ClickAction,
-    val onSendClick: ClickAction,
+    val onBackClick: () -> Unit,
+    val onSendClick: () -> Unit,
     val onTemplateClick: SendViewModel,
     val phoneNumber: String,
     val contactsState: State<*>,
@@ -32,7 +33,7 @@ class SendScreenBottomBar(
     val sendingState: MutableState<*>,
     val pickFile: ResultLauncher,
     val statusState: State<SendState>,
-) : BinaryLambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
@@ -128,7 +129,7 @@ class SendScreenBottomBar(
                     remembered = ActionInvoker(viewModel, 3)
                     composer.updateRememberedValue(remembered)
                 }
-                val action = remembered as ClickAction
+                val action = remembered as () -> Unit
                 composer.endReplaceGroup()
                 h0.c3_2.b(action, modifier5, false, null, null, null, null, null, DialogComposables2.dialogLambdaD, composer, 805306368, 508)
                 composer.endReplaceGroup()
@@ -162,7 +163,7 @@ class SendScreenBottomBar(
                     remembered = SendSmsAction(phone, context, pick, viewModel, pickF, contactsState, errorState, messageState, sendingState)
                     composer.updateRememberedValue(remembered)
                 }
-                val sendAction = remembered as ClickAction
+                val sendAction = remembered as () -> Unit
                 composer.endReplaceGroup()
                 h0.c3_2.b(sendAction, modifier5, enabledSend, null, null, null, null, null, DialogComposables2.dialogLambdaE, composer, 805306368, 504)
                 composer.endReplaceGroup()
@@ -200,7 +201,7 @@ class SendScreenBottomBar(
                 rememberedPause = ActionInvoker(viewModel, 4)
                 composer.updateRememberedValue(rememberedPause)
             }
-            val pauseAction = rememberedPause as ClickAction
+            val pauseAction = rememberedPause as () -> Unit
             composer.endReplaceGroup()
             h0.c3_2.b(pauseAction, modifier7, sendingRunning, null, null, null, null, null, DialogComposables2.dialogLambdaF, composer, 805306368, 504)
             val modifier8: Modifier = s.p0_2.a()
@@ -214,7 +215,7 @@ class SendScreenBottomBar(
                 rememberedResume = ActionInvoker(viewModel, 5)
                 composer.updateRememberedValue(rememberedResume)
             }
-            val resumeAction = rememberedResume as ClickAction
+            val resumeAction = rememberedResume as () -> Unit
             composer.endReplaceGroup()
             h0.c3_2.b(resumeAction, modifier8, pausedRunning, null, null, null, null, null, DialogComposables2.dialogLambdaG, composer, 805306368, 504)
             // Closes the second row.

@@ -28,6 +28,6 @@ fun ColumnScope.SendControlsContent(
     @Suppress("UNCHECKED_CAST")
     ScreenContentLambda3(
         simSubId, recipientCount, estimatedSendDuration, estimatedCompletionTime, delayInput, message,
-        onSend as OneArgFunction, uiState, confirmVisible, recipients,
+        onSend as (Any?) -> Unit, uiState, confirmVisible, recipients,
     )(this, currentComposer, 0)
 }

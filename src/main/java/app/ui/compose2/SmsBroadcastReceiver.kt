@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
+import com.db.bulksms.ui.SendViewModel
 
 /**
  * Receiver for the recipients-cleared and send-progress broadcasts.

@@ -32,7 +32,7 @@ internal class SmsScreenActions(
             // Deletes the template with the given id and reports it.
             0 -> {
                 val items = p1 as String
-                val actions = first as SmsHistoryViewModel
+                val actions = first as TemplatesViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application = actions.getApplication<Application>()

@@ -21,7 +21,7 @@ internal class TemplateActions(
         when (kind) {
             // Clears all stored templates and reports it.
             0 -> {
-                val actions = first as SmsHistoryViewModel
+                val actions = first as TemplatesViewModel
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val scaffold = third as androidx.compose.material3.SnackbarHostState
                 val application: Context = actions.getApplication<Application>()

@@ -44,7 +44,7 @@ class TopBarContent private constructor(
         when (variant) {
             0 -> {
                 val coroutineScope = environment as CoroutineScope
-                val screenState = handler as SmsHistoryViewModel
+                val screenState = handler as TemplatesViewModel
                 // When the caller's change flags report nothing new and the composer allows
                 // skipping, the group is skipped and neither button is re-emitted.
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -141,7 +141,7 @@ class TopBarContent private constructor(
      * Variant 0; data holds the SnackbarHostState and environment holds the CoroutineScope.
      */
     constructor(
-            screenState: SmsHistoryViewModel,
+            screenState: TemplatesViewModel,
             coroutineScope: CoroutineScope,
             firstState: MutableState<*>,
             snackbarHostState: SnackbarHostState,

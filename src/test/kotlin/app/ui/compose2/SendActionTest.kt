@@ -24,7 +24,7 @@ class SendActionTest {
     @Test
     fun aTemplateSavedTwiceInOtherCaseIsKeptOnceNewestFirstAndAtMost100() {
         ComposeScreens.saveTemplates(app, (1..100).map { TemplateItem("id$it", "Old $it", it.toLong()) })
-        val viewModel = SmsHistoryViewModel(app)
+        val viewModel = TemplatesViewModel(app)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val message = mutableStateOf("  Hello there ")
         SendAction(viewModel, scope, message, SnackbarHostState(), 0).invoke()
@@ -33,7 +33,7 @@ class SendActionTest {
         val saved = ComposeScreens.loadTemplates(app)
         assertEquals(100, saved.size)
         assertEquals(listOf("Hello there", "Old 1"), saved.take(2).map { it.text })
-        assertEquals(saved, viewModel.history.value)
+        assertEquals(saved, viewModel.templates.value)
     }
 
     @Test

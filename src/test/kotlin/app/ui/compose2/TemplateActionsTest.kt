@@ -47,11 +47,11 @@ class TemplateActionsTest {
     @Test
     fun clearAllRemovesEveryTemplate() {
         ComposeScreens.saveTemplates(app, listOf(TemplateItem("a", "Hi", 1L), TemplateItem("b", "Bye", 2L)))
-        val viewModel = SmsHistoryViewModel(app)
+        val viewModel = TemplatesViewModel(app)
         viewModel.reload()
-        assertEquals(2, viewModel.history.value.size)
+        assertEquals(2, viewModel.templates.value.size)
         TemplateActions(viewModel, CoroutineScope(Dispatchers.Unconfined), SnackbarHostState(), 0).invoke()
-        assertEquals(emptyList<TemplateItem>(), viewModel.history.value)
+        assertEquals(emptyList<TemplateItem>(), viewModel.templates.value)
         assertEquals(emptyList<TemplateItem>(), ComposeScreens.loadTemplates(app))
     }
 }

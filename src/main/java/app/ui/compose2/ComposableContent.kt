@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
-// The Kotlin function types the classes of this package name under their R8-era names.
-typealias ClickAction = () -> Unit
-typealias OneArgFunction = (Any?) -> Unit
-typealias BinaryLambda = (Any?, Any?) -> Any?
-typealias ComposeFunction3 = (Any?, Any?, Any?) -> Any
 // A route's content: the route classes write it as a composable `content`, and the navigation host
 // calls it as the (scope, entry, composer, changed) function a composable lambda is.
 interface ComposableContent : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any? {

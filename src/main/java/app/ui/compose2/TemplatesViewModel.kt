@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class SmsHistoryViewModel(app: Application) : AndroidViewModel(app) {
+class TemplatesViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val _history = MutableStateFlow<List<TemplateItem>>(emptyList())
-    val history: StateFlow<List<TemplateItem>> = _history.asStateFlow()
+    private val _templates = MutableStateFlow<List<TemplateItem>>(emptyList())
+    val templates: StateFlow<List<TemplateItem>> = _templates.asStateFlow()
 
     /**
      * Replaces the whole list from storage, so call this after templates are saved to publish the
      * change.
      */
     fun reload() {
-        _history.value = ComposeScreens.loadTemplates(getApplication())
+        _templates.value = ComposeScreens.loadTemplates(getApplication())
     }
 }
