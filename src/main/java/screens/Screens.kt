@@ -32,7 +32,7 @@ fun HomeScreen(
 /** The schedules screen: back, then +. */
 @Composable
 fun OverviewScreen(onHistory: () -> Any?, onBack: () -> Any?) =
-    LazyColumnKt.ProgressScreen(onHistory as () -> Unit, onBack as () -> Unit, currentComposer, 0)
+    LazyColumnKt.SchedulesScreen(onHistory as () -> Unit, onBack as () -> Unit, currentComposer, 0)
 
 @Composable
 fun ScheduleReportDetailScreen(id: String, onBack: () -> Any?) = UiHelpers.ScheduleReportDetailScreen(id, onBack as () -> Unit, currentComposer, 0)
@@ -51,5 +51,3 @@ fun SendScreen(
 ) = AppHelpers.SendScreen(
     recipients, sender, initialMessage, onBack as () -> Unit, onOpenReports as () -> Unit, onStartApiSend as (Any?) -> Unit, currentComposer, 0,
 )
-
-fun readContacts(context: Context) = AppHelpers.loadContacts(context)

@@ -108,10 +108,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (!query.isBlank()) {
                     // Entries without a phone are dropped. Stored numbers are compared trimmed, so
                     // " 12 " matches "12" and every duplicate is removed.
-                    val list = app.helpers.PhoneStore.getRecipientsPulledFromPhone(ctx).mapNotNull { it.phone }
+                    val list = app.helpers.RecipientStore.loadRecipients(ctx).mapNotNull { it.phone }
                     val filtered = list.filter { it.trim() != query }
                     // The list is saved again even when nothing was removed.
-                    app.helpers.PhoneStore.saveRecipientPhones(ctx, filtered)
+                    app.helpers.RecipientStore.savePhones(ctx, filtered)
                 }
                 vm.publishRecipients()
                 return Unit

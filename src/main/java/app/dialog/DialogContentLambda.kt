@@ -182,7 +182,7 @@ class DialogContentLambda(
             }
 
             9 -> {
-                AppHelpers.ProgressScreen(
+                AppHelpers.LazySaveableStateHolderProvider(
                     uncheckedCast(content),
                     composer,
                     updateChangedFlags(

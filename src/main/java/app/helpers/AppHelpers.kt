@@ -1248,16 +1248,6 @@ fun SkippableItem(itemProvider: LazyLayoutItemProvider, stateHolder: Any?, index
   }
 }
 
-// RecipientsScreen, loadContacts, LazySaveableStateHolderProvider and the SIM list under the names
-// ContentLambda, LoadContactsAction, DialogContentLambda and SendCoroutine call.
-@JvmStatic
-fun ItemScreen(viewModel: RecipientViewModel, onBack: () -> Unit, composer: Composer?, changed: Int) = RecipientsScreen(viewModel, onBack, composer, changed)
-
-@JvmStatic
-fun readContacts(context: Context) = loadContacts(context)
-
-fun ProgressScreen(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer?, changed: Int) = LazySaveableStateHolderProvider(content, composer, changed)
-
 fun createImageLoader(context: Context): ImageLoaderConfig {
   val cache = ImageCache(16)
   context.applicationContext
@@ -1600,15 +1590,6 @@ fun emojiConsistencySet(): Set<*> {
     return Collections.EMPTY_SET
   }
 }
-}
-
-// AppHelpers members and the recipient store under the names their other callers use.
-object PhoneStore {
-  @JvmStatic
-  fun getRecipientsPulledFromPhone(context: Context) = UiHelpers.loadRecipients(context)
-
-  @JvmStatic
-  fun saveRecipientPhones(context: Context, phones: List<String>) = UiHelpers.savePhones(context, phones)
 }
 
 // The app screens the facades in this package (ComposeScreens, LazyColumnKt, AppNavigation) and

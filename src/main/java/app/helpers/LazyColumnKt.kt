@@ -46,14 +46,6 @@ object LazyColumnKt {
         }
     }
 
-    // The active SIMs (as activeSims) and coerceIn under the names the send screen's counter effect
-    // and the progress bars use.
-    @JvmStatic
-    fun loadEntries(context: Context) = activeSims(context)
-
-    @JvmStatic
-    fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
-
     // Re-reads the grants the setup cards show: SEND_SMS, READ_PHONE_STATE and POST_NOTIFICATIONS.
     @JvmStatic
     fun updateFlags(context: Context, sms: MutableState<Boolean>, phoneState: MutableState<Boolean>, notifications: MutableState<Boolean>) {
@@ -66,30 +58,11 @@ object LazyColumnKt {
 
     // The vCard import and schedules screens, for callers in post-compiler form.
     @JvmStatic
-    fun SendListScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+    fun VcfImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
         composer.show { VcfImportScreenContent(viewModel, onBack, onDone) }
 
     @JvmStatic
-    fun ProgressScreen(onBack: () -> Unit, onCreate: () -> Unit, composer: Composer, changed: Int) =
+    fun SchedulesScreen(onBack: () -> Unit, onCreate: () -> Unit, composer: Composer, changed: Int) =
         composer.show { SchedulesScreenContent(onBack, onCreate) }
-
-    // The same screens under the names their restart lambdas call (vCard import, setup, the app root).
-    @JvmStatic
-    fun RecipientsSection(viewModel: RecipientViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
-        SendListScreen(viewModel, onBack, onDone, composer, changed)
-
-    @JvmStatic
-    fun ListSection(onDone: Function0<*>, composer: Composer, changed: Int) = screens.SetupScreens.SetupScreen(onDone, composer, changed)
-
-    @JvmStatic
-    fun ListItemContent(composer: Composer, changed: Int) = AppNavigation.navHost(composer, changed)
-
-    @JvmStatic
-    fun ListItemContentFallback(composer: Composer, changed: Int) = AppNavigation.navHost(composer, changed)
 }
 
-/** The schedules screen's Refresh: the stored schedules, read again. */
-object ContextQueries {
-    @JvmStatic
-    fun query(context: Context) = ComposeScreens.loadSchedules(context)
-}

@@ -1650,8 +1650,5 @@ abstract class UiHelpers : t1.e_2 {
             }
             return result
         }
-
-        @JvmStatic fun savePhones(context: Context, phones: List<String>) = RecipientStore.savePhones(context, phones)
-        @JvmStatic fun loadRecipients(context: Context) = RecipientStore.loadRecipients(context)
     }
 }

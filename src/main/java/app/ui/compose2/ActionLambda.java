@@ -5,11 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.helpers.LazyColumnKt;
+import app.helpers.AppNavigation;
 
 /**
- * Re-invokes a list item composable with the saved change flags. kind 0 selects ListItemContent,
- * and any other value selects the fallback.
+ * Re-invokes the app's navigation host with the saved change flags; every kind does the same.
  */
 public final class ActionLambda implements Function2 {
     public final int changed;
@@ -29,10 +28,10 @@ public final class ActionLambda implements Function2 {
         switch (i) {
             case 0:
                 // The low bit is set so the item is forced to recompose.
-                LazyColumnKt.ListItemContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppNavigation.navHost(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                LazyColumnKt.ListItemContentFallback(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppNavigation.navHost(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -144,7 +144,7 @@ class AppNavContent(
                     composer.updateRememberedValue(secondaryAction)
                 }
                 composer.endReplaceGroup()
-                LazyColumnKt.SendListScreen(viewModel, primaryAction as () -> Unit, secondaryAction as () -> Unit, composer, 0)
+                LazyColumnKt.VcfImportScreen(viewModel, primaryAction as () -> Unit, secondaryAction as () -> Unit, composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

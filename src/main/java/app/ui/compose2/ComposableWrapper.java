@@ -3,14 +3,14 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.helpers.LazyColumnKt;
+import screens.SetupScreens;
 import app.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda that calls ListSection when mode is 0. Every other mode calls SettingsScreen.
+ * Restart lambda that calls SetupScreen when mode is 0. Every other mode calls SettingsScreen.
  */
 public final class ComposableWrapper implements Function2<Object, Object, Unit> {
 
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Unit> 
         
         switch (mode) {
             case 0: {
-                LazyColumnKt.ListSection(action, comp, flag);
+                SetupScreens.SetupScreen(action, comp, flag);
                 break;
             }
             default: {

@@ -64,7 +64,7 @@ public final class ComposableWrapperWithFlags implements Function2<Object, Objec
                 int condition = ((Integer) changeFlag).intValue();
                 
                 int flag0 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LazyColumnKt.RecipientsSection(viewModel, action, callback, comp, flag0);
+                LazyColumnKt.VcfImportScreen(viewModel, action, callback, comp, flag0);
                 break;
             }
             default: {

@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2<Object, Object, Unit> {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppHelpers.ItemScreen(captured, this.modifier, composer, updateChangedFlags);
+                    AppHelpers.RecipientsScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             case 4:
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2<Object, Object, Unit> {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    LazyColumnKt.ProgressScreen(this.modifier, captured, composer, updateChangedFlags);
+                    LazyColumnKt.SchedulesScreen(this.modifier, captured, composer, updateChangedFlags);
                     break;
                 }
         }

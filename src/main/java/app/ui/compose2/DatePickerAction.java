@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.helpers.ContextQueries;
+import app.helpers.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 
 /**
- * Variant 0 opens a date picker, 1 refreshes state from ContextQueries, and any other value hides
+ * Variant 0 opens a date picker, 1 refreshes state from the stored schedules, and any other value hides
  * the notice.
  */
 public final class DatePickerAction implements Function0 {
@@ -42,7 +42,7 @@ public final class DatePickerAction implements Function0 {
                 break;
             }
             case 1:
-                this.state.setValue(ContextQueries.query(this.context));
+                this.state.setValue(ComposeScreens.loadSchedules(this.context));
                 break;
             case 2:
                 // Hide the update notice and remember the version it was shown for

@@ -56,7 +56,7 @@ public final class LoadContactsAction implements Function0 {
             try {
                 // Contacts are read synchronously on the calling thread. Any Throwable is caught
                 // and turned into a failure value.
-                result = AppHelpers.readContacts(ctx);
+                result = AppHelpers.loadContacts(ctx);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }

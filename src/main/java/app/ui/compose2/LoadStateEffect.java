@@ -76,7 +76,7 @@ public final class LoadStateEffect extends SuspendLambda implements Function2<Ob
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // Only the size is stored; the loaded entries themselves are dropped.
-                count = Integer.valueOf(LazyColumnKt.loadEntries(this.context).size());
+                count = Integer.valueOf(LazyColumnKt.activeSims(this.context).size());
                 this.state.setValue(count);
                 return Unit.INSTANCE;
             default:

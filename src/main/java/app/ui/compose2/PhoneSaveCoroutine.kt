@@ -3,7 +3,7 @@ package app.ui.compose2
 import android.content.Context
 import com.db.bulksms.data.model.Recipient
 
-import app.helpers.UiHelpers
+import app.helpers.RecipientStore
 import org.json.JSONArray
 
 /**
@@ -28,7 +28,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientViewModel, val numbers: List<St
                 // Input that is empty or all blank leaves storage untouched, but recipients are
                 // still republished.
                 if (!nonBlank.isEmpty()) {
-                    val recipients = UiHelpers.loadRecipients(appContext)
+                    val recipients = RecipientStore.loadRecipients(appContext)
                     val storedPhones = ArrayList<String>()
                     for (recipient: Recipient in recipients) {
                         val phone = recipient.phone
@@ -53,7 +53,7 @@ class PhoneSaveCoroutine(val viewModel: RecipientViewModel, val numbers: List<St
                             mergedNonBlank.add(phone)
                         }
                     }
-                    UiHelpers.savePhones(appContext, mergedNonBlank.distinct())
+                    RecipientStore.savePhones(appContext, mergedNonBlank.distinct())
                 }
                 viewModel.publishRecipients()
             }

@@ -8,7 +8,7 @@ import input.InputTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import observe.ObserveTask
-import screens.readContacts
+import app.helpers.AppHelpers
 import state.SharedState
 import update.UpdateTask
 
@@ -56,7 +56,7 @@ class RefreshItemsJob private constructor(
                         refreshing.value = true
                         // A failed read yields an empty list, so the items are cleared. Because
                         // the error is caught, refreshing is always set back to false.
-                        val list = runCatching { readContacts(context) }.getOrDefault(emptyList<Any?>())
+                        val list = runCatching { AppHelpers.loadContacts(context) }.getOrDefault(emptyList<Any?>())
                         items.clear()
                         items.addAll(list)
                         refreshing.value = false
