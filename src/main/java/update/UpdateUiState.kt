@@ -14,9 +14,4 @@ data class UpdateUiState(
     val downloading: Boolean,
     val downloadPercent: Int,
     val downloadId: Long?
-) {
-    /** The names the settings screen reads these under. */
-    val latest: UpdateInfo? get() = updateInfo
-    val unsupported: Boolean get() = blockedByMinVersion
-    val progress: Int get() = downloadPercent
-}
+)

@@ -831,7 +831,7 @@ fun LazyList(
     LayoutHelpers.lazyLayout(
       itemProvider,
       CompatHelpers.scrollableModifier(
-        UiHelpers.beyondBoundsModifier(
+        UiHelpers.lazyLayoutBeyondBoundsModifier(
           withSemantics,
           beyondBoundsState,
           state.beyondBoundsInfo,
@@ -1564,7 +1564,7 @@ fun halfSize(packedSize: Long): Long {
   }
   // Unpacks with the same layout packFloats uses, first value high and second low, and halves
   // each. For example, 100 x 40 becomes 50 x 20.
-  return UiHelpers.packSize(
+  return UiHelpers.packFloats(
     Float.fromBits((packedSize shr 32).toInt()) / 2.0f,
     Float.fromBits((packedSize and 0xffffffffL).toInt()) / 2.0f
   )

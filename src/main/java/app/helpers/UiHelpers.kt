@@ -830,20 +830,6 @@ abstract class UiHelpers : t1.e_2 {
         fun packFloats(val1: Float, val2: Float): Long =
             val1.toRawBits().toLong().shl(32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
 
-        // packFloats and lazyLayoutBeyondBoundsModifier under the names AppHelpers calls.
-        @JvmStatic
-        fun packSize(val1: Float, val2: Float): Long = packFloats(val1, val2)
-
-        @JvmStatic
-        fun beyondBoundsModifier(
-            content: Modifier, beyondBoundsState: v.n_2, info: v.j_2, layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean, composer: Composer, changed: Int,
-        ): Modifier = lazyLayoutBeyondBoundsModifier(content, beyondBoundsState, info, layoutDirection, orientation, enabled, composer, changed)
-
-        // ContentLambda kind 4 restarts the report detail under this name.
-        @JvmStatic
-        fun LabeledAction(runKey: String, onBack: () -> Unit, composer: Composer, changed: Int) =
-            ScheduleReportDetailScreen(runKey, onBack, composer, changed)
-
         @JvmStatic
         fun ScheduleReportDetailScreen(runKey: String, onBack: () -> Unit, composer: Composer, changed: Int) {
             val composer1 = composer.startRestartGroup(1713888129)
@@ -1031,7 +1017,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.endReplaceGroup()
                 EffectsKt.LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit, composer1, 6)
 
-                val latest = (state.value as UpdateUiState).latest
+                val latest = (state.value as UpdateUiState).updateInfo
                 composer1.startReplaceGroup(568583666)
                 val latestChanged = composer1.changed(state) or composer1.changedInstance(ctx)
                 var latestEffect = composer1.rememberedValue()
@@ -1275,7 +1261,7 @@ abstract class UiHelpers : t1.e_2 {
                     p4_2.b("\u274c $error", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070)
                 }
                 composer1.endReplaceGroup()
-                val latest = state.latest
+                val latest = state.updateInfo
                 if (latest != null) {
                     val notes = latest.notes
                     composer1.startReplaceGroup(514911073)
@@ -1299,7 +1285,7 @@ abstract class UiHelpers : t1.e_2 {
                     composer1.endReplaceGroup()
                 }
                 composer1.startReplaceGroup(-1645946617)
-                if (state.unsupported) {
+                if (state.blockedByMinVersion) {
                     s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
                     p4_2.b(
                         "\u26a0 This version is no longer supported. Update required.",
@@ -1324,7 +1310,7 @@ abstract class UiHelpers : t1.e_2 {
                 composer1.startReplaceGroup(-1645930796)
                 if (downloading) {
                     p4_2.b(
-                        "Downloading\u2026 " + state.progress + "%",
+                        "Downloading\u2026 " + state.downloadPercent + "%",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070
                     )
                     composer1.startReplaceGroup(-1645925146)

@@ -96,7 +96,7 @@ public final class ContentLambda implements Function2<Object, Object, Unit> {
                     Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    UiHelpers.LabeledAction(captured, this.modifier, composer, updateChangedFlags);
+                    UiHelpers.ScheduleReportDetailScreen(captured, this.modifier, composer, updateChangedFlags);
                     break;
                 }
             default:

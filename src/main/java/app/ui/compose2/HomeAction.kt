@@ -8,7 +8,4 @@ data class HomeAction(
     val subtitle: String,
     val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val onClick: () -> Unit
-) {
-    // The name the home card reads the subtitle by.
-    val description get() = subtitle
-}
+)

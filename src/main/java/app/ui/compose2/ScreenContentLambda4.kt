@@ -47,7 +47,7 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
                             style = MaterialTheme.typography.titleMedium
                         )
                         Text(
-                            item.description,
+                            item.subtitle,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
@@ -99,12 +99,12 @@ class ScreenContentLambda4(@JvmField val captured: Any?, @JvmField val kind: Int
                     val failed = state.value.failed
                     val pending = state.value.pending
                     Text("Sent: $sent   Failed: $failed   Pending: $pending")
-                    val sim = state.value.sim
+                    val sim = state.value.simUsed
                     Text("SIM: " + (sim ?: "-"))
                     val current = state.value.current
                     Text("Current: " + (current ?: "-"))
-                    val finish = state.value.finish
-                    val remaining = state.value.remaining
+                    val finish = state.value.etaFinishText
+                    val remaining = state.value.etaRemainingText
                     // This row appears only when at least one value is non-blank. A blank but
                     // non-null value prints as blank, not as "-".
                     if (!finish.isNullOrBlank() || !remaining.isNullOrBlank()) {

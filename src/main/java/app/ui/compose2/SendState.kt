@@ -15,9 +15,4 @@ data class SendState(
     val current: String? = null,
     val etaFinishText: String? = null,     // 预计完成“时刻”
     val etaRemainingText: String? = null,
-) {
-    // The names the progress card reads them by.
-    val sim get() = simUsed
-    val finish get() = etaFinishText
-    val remaining get() = etaRemainingText
-}
+)
