@@ -16,23 +16,21 @@ import com.db.bulksms.ui.LicenseViewModel
 // The screens under the names and parameter names the route contents (ComposableRoute,
 // MessageRouteContent) and RefreshItemsJob call them by; each hands on to the one screen.
 
-// Positionally: import text, import contacts, import vCard, recipients, compose, send, schedules,
-// progress, about, reports, settings.
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeScreen(
-    onHistory: () -> Any?, onSendNow: () -> Any?, onScheduleSend: () -> Any?, onScheduleReports: () -> Any?, onContacts: () -> Any?,
-    onGroups: () -> Any?, onTemplates: () -> Any?, onSettings: () -> Any?, onAbout: () -> Any?, sendViaApi: () -> Any?, sendViaSms: () -> Any?,
+    onImportText: () -> Any?, onImportContacts: () -> Any?, onImportVcf: () -> Any?, onRecipients: () -> Any?, onCompose: () -> Any?,
+    onSend: () -> Any?, onSchedules: () -> Any?, onProgress: () -> Any?, onAbout: () -> Any?, onReports: () -> Any?, onSettings: () -> Any?,
 ) = ComposeScreens.HomeScreen(
-    onHistory as () -> Unit, onSendNow as () -> Unit, onScheduleSend as () -> Unit, onScheduleReports as () -> Unit, onContacts as () -> Unit,
-    onGroups as () -> Unit, onTemplates as () -> Unit, onSettings as () -> Unit, onAbout as () -> Unit, sendViaApi as () -> Unit,
-    sendViaSms as () -> Unit,
+    onImportText as () -> Unit, onImportContacts as () -> Unit, onImportVcf as () -> Unit, onRecipients as () -> Unit, onCompose as () -> Unit,
+    onSend as () -> Unit, onSchedules as () -> Unit, onProgress as () -> Unit, onAbout as () -> Unit, onReports as () -> Unit,
+    onSettings as () -> Unit,
 )
 
 /** The schedules screen: back, then +. */
 @Composable
-fun OverviewScreen(onHistory: () -> Any?, onBack: () -> Any?) =
-    LazyColumnKt.SchedulesScreen(onHistory as () -> Unit, onBack as () -> Unit, currentComposer, 0)
+fun OverviewScreen(onBack: () -> Any?, onCreate: () -> Any?) =
+    LazyColumnKt.SchedulesScreen(onBack as () -> Unit, onCreate as () -> Unit, currentComposer, 0)
 
 @Composable
 fun ScheduleReportDetailScreen(id: String, onBack: () -> Any?) = UiHelpers.ScheduleReportDetailScreen(id, onBack as () -> Unit, currentComposer, 0)

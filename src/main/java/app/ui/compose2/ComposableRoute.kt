@@ -37,20 +37,20 @@ class ComposableRoute(
                 return kotlin.Unit
             }
             1 -> {
-                // Each callback number picks the destination inside NavCallback. onAbout is an
+                // Each callback number picks the destination inside NavigationAction. onAbout is an
                 // empty lambda, so tapping it does nothing.
                 HomeScreen(
-                    onHistory = NavigationAction(navigator, 12),
-                    onSendNow = NavigationAction(navigator, 15),
-                    onScheduleSend = NavigationAction(navigator, 16),
-                    onScheduleReports = NavigationAction(navigator, 17),
-                    onContacts = NavigationAction(navigator, 18),
-                    onGroups = NavigationAction(navigator, 19),
-                    onTemplates = NavigationAction(navigator, 20),
-                    onSettings = NavigationAction(navigator, 21),
+                    onImportText = NavigationAction(navigator, 12),
+                    onImportContacts = NavigationAction(navigator, 15),
+                    onImportVcf = NavigationAction(navigator, 16),
+                    onRecipients = NavigationAction(navigator, 17),
+                    onCompose = NavigationAction(navigator, 18),
+                    onSend = NavigationAction(navigator, 19),
+                    onSchedules = NavigationAction(navigator, 20),
+                    onProgress = NavigationAction(navigator, 21),
                     onAbout = {},
-                    sendViaApi = NavigationAction(navigator, 13),
-                    sendViaSms = NavigationAction(navigator, 14)
+                    onReports = NavigationAction(navigator, 13),
+                    onSettings = NavigationAction(navigator, 14)
                 )
                 return kotlin.Unit
             }
@@ -59,7 +59,7 @@ class ComposableRoute(
                 return kotlin.Unit
             }
             else -> {
-                OverviewScreen(onHistory = NavigationAction(navigator, 26), onBack = NavigationAction(navigator, 27))
+                OverviewScreen(onBack = NavigationAction(navigator, 26), onCreate = NavigationAction(navigator, 27))
                 return kotlin.Unit
             }
         }
