@@ -1,6 +1,6 @@
-// Stands in for foundation's LazyListScope under its R8 name t.g_2 (also imported by the app as
-// lazylist.ItemListScope), with items(count, key, contentType, itemContent) as the code calls it:
-// F (its R8 name) and items with the item content passed as a composable lambda object.
+// Stands in for foundation's LazyListScope under its R8 name t.g_2, with
+// items(count, key, contentType, itemContent) as the code calls it: F (its R8 name) and
+// items with the item content passed as a composable lambda object.
 package t
 
 import androidx.compose.foundation.lazy.LazyListScope

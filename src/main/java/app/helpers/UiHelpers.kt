@@ -16,6 +16,12 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.InternalComposeApi
@@ -26,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.coroutines.SuspendTask
@@ -609,7 +616,7 @@ abstract class UiHelpers : t1.e_2 {
                 val modifier = Modifier
                 if (current is LicenseChecking) {
                     composer1.startReplaceGroup(1587009956)
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                    val fillMaxSize = Modifier.fillMaxSize()
                     val boxPolicy = s.n_2.e(center, false)
                     val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val boxLocalMap = composer1.currentCompositionLocalMap
@@ -660,7 +667,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
                     a3_2.a(null, 0L, 0.0f, 0L, 0, composer1, 0, 31)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12f), composer1, 6)
+                    s.c_2.a(modifier.height(12.dp), composer1, 6)
                     p4_2.b("Checking subscription\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                     composer1.endNode()
@@ -674,7 +681,7 @@ abstract class UiHelpers : t1.e_2 {
                         "\nDB Bulk SMS Activation\n\nDevice Code: " + deviceCode + "\nDevice: " +
                             Build.MANUFACTURER + " " + Build.MODEL + "\n\nPlease activate for 28 days.\n"
                     ).trimIndent()
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 24f)
+                    val paddedModifier = Modifier.fillMaxSize().padding(24.dp)
                     val columnPolicy = s.q.a(Arrangement.Center, Alignment.Start, composer1, 54)
                     val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val columnLocalMap = composer1.currentCompositionLocalMap
@@ -702,15 +709,15 @@ abstract class UiHelpers : t1.e_2 {
                     val setModifier = i1.i_2.c
                     Updater.`set-impl`(columnUpdater, columnModifier, setModifier)
                     p4_2.b("Subscription required", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).headlineSmall, composer1, 6, 0, 65534)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b("Access is blocked", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleLarge, composer1, 6, 0, 65534)
                     val smallGap = 6f
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
+                    s.c_2.a(modifier.height(smallGap.dp), composer1, 6)
                     p4_2.b(current.message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyMedium, composer1, 0, 0, 65534)
                     val largeGap = 18f
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
+                    s.c_2.a(modifier.height(largeGap.dp), composer1, 6)
                     p4_2.b("Your device code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).titleMedium, composer1, 6, 0, 65534)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer1, 6)
+                    s.c_2.a(modifier.height(smallGap.dp), composer1, 6)
                     val rowPolicy = n0_2.a(Arrangement.Start, Alignment.CenterVertically, composer1, 48)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
@@ -733,7 +740,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     Updater.`set-impl`(rowUpdater, rowModifier, setModifier)
                     p4_2.b(deviceCode, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, c3_2.l(composer1).bodyLarge, composer1, 0, 0, 65534)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.l(12f), composer1, 6)
+                    s.c_2.a(Modifier.width(12.dp), composer1, 6)
                     composer1.startReplaceGroup(1125574180)
                     // The copy action is rebuilt when the clipboard or the device code changes, so
                     // it never copies a stale code.
@@ -748,8 +755,8 @@ abstract class UiHelpers : t1.e_2 {
                     // This closes the row. The column opened above is closed at the end of this
                     // branch.
                     composer1.endNode()
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16f), composer1, 6)
-                    val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+                    s.c_2.a(modifier.height(16.dp), composer1, 6)
+                    val fillMaxWidth = Modifier.fillMaxWidth()
                     composer1.startReplaceGroup(541113139)
                     val contextChanged = composer1.changedInstance(context)
                     var contextAction = composer1.rememberedValue()
@@ -759,7 +766,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     composer1.endReplaceGroup()
                     c3_2.b(contextAction as () -> Unit, fillMaxWidth, false, null, null, null, null, null, LicenseGateLabels.contextActionLabel, composer1, 805306416, 508)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composer1, 6)
+                    s.c_2.a(modifier.height(10.dp), composer1, 6)
                     composer1.startReplaceGroup(541125600)
                     val copyMessageChanged = composer1.changedInstance(clipboard) or composer1.changed(activationText)
                     var copyMessage = composer1.rememberedValue()
@@ -769,7 +776,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     composer1.endReplaceGroup()
                     c3_2.h(copyMessage as () -> Unit, fillMaxWidth, false, null, null, null, null, LicenseGateLabels.copyMessageLabel, composer1, 805306416, 508)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer1, 6)
+                    s.c_2.a(modifier.height(largeGap.dp), composer1, 6)
                     composer1.startReplaceGroup(541134606)
                     val viewModelChanged = composer1.changedInstance(licenseViewModel)
                     var modelAction = composer1.rememberedValue()
@@ -790,7 +797,7 @@ abstract class UiHelpers : t1.e_2 {
                         throw NoWhenBranchMatchedException()
                     }
                     composer1.startReplaceGroup(1589921073)
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                    val fillMaxSize = Modifier.fillMaxSize()
                     val boxPolicy = s.n_2.e(center, false)
                     val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val boxLocalMap = composer1.currentCompositionLocalMap
@@ -1194,7 +1201,7 @@ abstract class UiHelpers : t1.e_2 {
                 if (isTraceInProgress()) {
                     traceEventStart(-277647640, dirty, -1, "com.db.bulksms.ui.UpdatesBlock (SettingsScreen.kt:299)")
                 }
-                val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+                val fillMaxWidth = Modifier.fillMaxWidth()
                 val checking = state.checking
                 val updateAvailable = state.updateAvailable
                 val error = state.error
@@ -1216,7 +1223,7 @@ abstract class UiHelpers : t1.e_2 {
                 )
                 val gap = 10f
                 val modifier = Modifier
-                s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer1, 6)
+                s.c_2.a(modifier.height(gap.dp), composer1, 6)
                 p4_2.b(
                     "Current: v" + state.currentVersionName + " (" + state.currentVersionCode + ")",
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070
@@ -1225,7 +1232,7 @@ abstract class UiHelpers : t1.e_2 {
                 // shift the slots of the others.
                 composer1.startReplaceGroup(-1645970673)
                 if (checking) {
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     Arrangement.Start
                     val rowPolicy = n0_2.a(s.g_2(12f), Alignment.Top, composer1, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
@@ -1250,14 +1257,14 @@ abstract class UiHelpers : t1.e_2 {
                         rowUpdater.apply(rowKeyHash, setKeyHash)
                     }
                     Updater.`set-impl`(rowUpdater, rowModifier, i1.i_2.c)
-                    a3_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20f), 0L, 0.0f, 0L, 0, composer1, 6, 30)
+                    a3_2.a(modifier.size(20.dp), 0L, 0.0f, 0L, 0, composer1, 6, 30)
                     p4_2.b("Checking\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                     composer1.endNode()
                 }
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1645962182)
                 if (error != null) {
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b("\u274c $error", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070)
                 }
                 composer1.endReplaceGroup()
@@ -1265,19 +1272,19 @@ abstract class UiHelpers : t1.e_2 {
                 if (latest != null) {
                     val notes = latest.notes
                     composer1.startReplaceGroup(514911073)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b(
                         "Latest: v" + latest.versionName + " (" + latest.versionCode + ")",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070
                     )
                     if (notes != null && !notes.isBlank()) {
-                        s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6f), composer1, 6)
+                        s.c_2.a(modifier.height(6.dp), composer1, 6)
                         p4_2.b(notes, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131070)
                     }
                     composer1.endReplaceGroup()
                 } else {
                     composer1.startReplaceGroup(515149060)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b(
                         "Press check to see if an update is available.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070
@@ -1286,14 +1293,14 @@ abstract class UiHelpers : t1.e_2 {
                 }
                 composer1.startReplaceGroup(-1645946617)
                 if (state.blockedByMinVersion) {
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b(
                         "\u26a0 This version is no longer supported. Update required.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070
                     )
                 }
                 composer1.endReplaceGroup()
-                s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, gap), composer1, 6)
+                s.c_2.a(modifier.height(gap.dp), composer1, 6)
                 composer1.startReplaceGroup(-1645940391)
                 if (!installAllowed) {
                     p4_2.b(
@@ -1304,7 +1311,7 @@ abstract class UiHelpers : t1.e_2 {
                         onOpenUnknownApps, fillMaxWidth, false, null, null, null, null, SettingsLabels.allowInstallLabel,
                         composer1, ((dirty shr 6) and 0xe) or 0x30000030, 508
                     )
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                 }
                 composer1.endReplaceGroup()
                 composer1.startReplaceGroup(-1645930796)
@@ -1323,7 +1330,7 @@ abstract class UiHelpers : t1.e_2 {
                     }
                     composer1.endReplaceGroup()
                     a3_2.b(progressValue as () -> Float, fillMaxWidth, 0L, 0L, 0, 0.0f, null, composer1, 48, 124)
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                 }
                 composer1.endReplaceGroup()
                 // Install needs an available update, install permission and no check or download
@@ -1346,7 +1353,7 @@ abstract class UiHelpers : t1.e_2 {
                 // "Up to date" appears only after a successful check has produced latest info and
                 // no update is available.
                 if (!updateAvailable && latest != null && !checking && error == null) {
-                    s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8f), composer1, 6)
+                    s.c_2.a(modifier.height(8.dp), composer1, 6)
                     p4_2.b("\u2705 You\u2019re up to date.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070)
                 }
                 if (isTraceInProgress()) {

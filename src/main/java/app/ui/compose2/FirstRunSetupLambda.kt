@@ -2,6 +2,8 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
@@ -9,6 +11,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class FirstRunSetupLambda(
     val `$darkTheme`: Boolean,
@@ -29,8 +33,8 @@ class FirstRunSetupLambda(
                     "com.db.bulksms.ui.FirstRunSetupScreen.<anonymous> (FirstRunSetupScreen.kt:64)"
                 )
             }
-            val fillModifier = androidx.compose.foundation.layout.c_2.a
-            val modifier = androidx.compose.foundation.layout.b_2.f(s.c_2.f(fillModifier), 16f)
+            val fillModifier = Modifier.fillMaxWidth()
+            val modifier = s.c_2.f(fillModifier).padding(16.dp)
             val measurePolicy = s.n0_2.a(Arrangement.Start, Alignment.Top, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap

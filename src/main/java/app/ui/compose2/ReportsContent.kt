@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -9,6 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.helpers.ComposeScreens
 import java.text.SimpleDateFormat
 
@@ -43,9 +46,7 @@ class ReportsContent(
                 traceEventStart(-1501157478, changed, -1,
                     "com.db.bulksms.ui.ReportsScreen.<anonymous> (ReportScreens.kt:314)")
             }
-            val modifier = androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.layout.b_2.e(Modifier, padding), 16
-            ).then(androidx.compose.foundation.layout.c_2.b)
+            val modifier = Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize())
             // Items are spaced by 10 through this arrangement.
             val localArrangementSpacedBy = s.g_2(10)
             composer.startReplaceGroup(1130777653)

@@ -4,6 +4,7 @@ import a1.ComposeRuntimeHelper
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -11,6 +12,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -45,7 +47,7 @@ class ScheduleCardLambda(
         }
 
         val modifier =
-            androidx.compose.foundation.layout.b_2.f(Modifier, 12f)
+            Modifier.padding(12.dp)
         val defaultArrangement = Arrangement.Start
         val verticalArrangement =
             s.q.a(

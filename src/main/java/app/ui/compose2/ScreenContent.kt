@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -9,6 +11,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * kind 0 and 1 wrap a ScreenBody with a back button, and kind 2 lays out three buttons. The
@@ -113,7 +117,7 @@ class ScreenContent private constructor(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
+                    val modifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
                     val arrangement = s.g_2(12)
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>

@@ -2,8 +2,9 @@
 package app.ui.compose2
 
 import android.content.Context
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -13,6 +14,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import a1.ComposeRuntimeHelper
 import androidx.compose.foundation.layout.ColumnScope
@@ -99,7 +101,7 @@ class ScreenContentLambda3 private constructor(
                     // The scroll state is remembered in this composition, so the scroll position
                     // survives recomposition.
                     val contentModifier = a.a_2.R(
-                        b_2.f(b_2.e(androidx.compose.ui.Modifier, padding), 16).then(c_2.b),
+                        Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize()),
                         a.a_2.M(composer)
                     )
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
@@ -175,7 +177,7 @@ class ScreenContentLambda3 private constructor(
                     )
                     // textState must be non-null and hold a String. A null state throws here.
                     val message = textState!!.value as String
-                    val fillWidth: Modifier = c_2.a
+                    val fillWidth: Modifier = Modifier.fillMaxWidth()
                     composer.startReplaceGroup(1916415137)
                     // No key is passed, so the setter is built once per slot. If textState is
                     // later swapped for another instance, edits still go to the first one.
@@ -328,7 +330,7 @@ class ScreenContentLambda3 private constructor(
 
                     // The card content gets its own modifier and does not use the scope passed in
                     // p1.
-                    val cardModifier = b_2.f(androidx.compose.ui.Modifier, 14)
+                    val cardModifier = Modifier.padding(14.dp)
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
                     val spacing = s.g_2(10)
                     val messageText = context as String
@@ -369,7 +371,7 @@ class ScreenContentLambda3 private constructor(
                     // flagState must be non-null and hold a SendProgress. The count field is
                     // disabled while a send is running.
                     val countEnabled = !(flagState!!.value as SendState).running
-                    val fillWidth: Modifier = c_2.a
+                    val fillWidth: Modifier = Modifier.fillMaxWidth()
                     composer.startReplaceGroup(1674112926)
                     // Unlike the mode-0 setters, this one is keyed on countState. A new state
                     // instance rebuilds the setter, so edits never reach a stale state.

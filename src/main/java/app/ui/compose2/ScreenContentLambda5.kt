@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import app.helpers.SchedulesActions
 import h0.cast
 import app.ui.common.StateLambda
@@ -141,7 +144,7 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         }
                         Updater.set_impl_2(updaterComposer, materializedModifier, i1.i_2.c)
                         h0.p4_2.b(header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                        s.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer, 6)
+                        s.c_2.a(modifier.height(spacing.dp), composer, 6)
                         // The loop emits a varying number of rows, so it gets its own group to
                         // keep the calls after it in stable positions.
                         composer.startReplaceGroup(-432906476)
@@ -208,7 +211,7 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         traceEventStart(-1716374751, changed, -1,
                                 "com.example.bulksms.ui.TemplatesDialog.<anonymous> (TemplatesDialog.kt:31)")
                     }
-                    val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.a
+                    val fillModifier: Modifier = Modifier.fillMaxWidth()
                     val templates = context as List<*>
                     val onClick = context2 as Function1<*, *>
                     val onDelete = context3 as Function1<*, *>

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -7,6 +9,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Two screens share this class, and the constructor picks the mode. Mode 0 expects recipientState
@@ -60,7 +64,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     if (isTraceInProgress()) {
                         traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
-                    val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
+                    val columnModifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
                     val arrangement = s.g_2(12)
                     val state = recipientState as MutableState<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
@@ -140,7 +144,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     if (isTraceInProgress()) {
                         traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
-                    val columnModifier = androidx.compose.foundation.layout.b_2.f(s.c_2.d(s.c_2.f(androidx.compose.foundation.layout.c_2.a)), 16)
+                    val columnModifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
                     val arrangement = s.g_2(12)
                     val list = recipientState as SnapshotStateList<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)

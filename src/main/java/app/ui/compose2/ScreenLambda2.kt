@@ -2,6 +2,9 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,6 +14,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Each instance renders one of four bodies chosen by id, so the type held in $variable must match
@@ -48,9 +52,7 @@ class ScreenLambda2(
                         )
                     }
                     val modifier = a.a_2.R(
-                        androidx.compose.foundation.layout.b_2.f(
-                            androidx.compose.foundation.layout.b_2.e(Modifier, pad), 16f
-                        ).then(androidx.compose.foundation.layout.c_2.b),
+                        Modifier.padding(pad).padding(16.dp).then(Modifier.fillMaxSize()),
                         a.a_2.M(`$composer`)
                     )
                     val measurePolicy = s.q.a(s.g_2(12f), Alignment.Start, `$composer`, 6)
@@ -92,7 +94,7 @@ class ScreenLambda2(
                     )
                     // A null or non-String state value throws here.
                     val value = this.`$variable`.value as String
-                    val fillModifier = androidx.compose.foundation.layout.c_2.a
+                    val fillModifier = Modifier.fillMaxWidth()
                     // Must be closed by endReplaceGroup so that later remembered slots stay
                     // aligned.
                     `$composer`.startReplaceGroup(-524543876)

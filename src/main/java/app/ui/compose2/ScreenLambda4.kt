@@ -1,13 +1,13 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import content.ItemRowContent
 import n.z_2 as SharedLambda
-import t.g_2 as ItemListScope
 import t.items
 import androidx.navigation.NavHostController
 import android.net.Uri
@@ -42,7 +42,7 @@ class ScreenLambda4(
             1 -> {
                 val items = first as List<Any?>
                 val selected = second as SnapshotStateList<Any?>
-                val scope = p1 as ItemListScope
+                val scope = p1 as LazyListScope
                 scope.items(items.size, null, ListItemAccessor(items, 0),
                     composableLambdaInstance(-632812321, true, rows(SelectableRowContent(0, items.cast(), selected.cast()))))
             }
@@ -60,7 +60,7 @@ class ScreenLambda4(
             3 -> {
                 val state = first as State<List<Any?>>
                 val viewModel = second as RecipientViewModel
-                val scope = p1 as ItemListScope
+                val scope = p1 as LazyListScope
                 val value = state.value
                 val keyFunction = NavConfigLambda(8)
                 // Only this branch supplies a key function; the other branches pass null for it.
@@ -70,7 +70,7 @@ class ScreenLambda4(
             4 -> {
                 val state = first as MutableState<List<Any?>>
                 val format = second as SimpleDateFormat
-                val scope = p1 as ItemListScope
+                val scope = p1 as LazyListScope
                 // The list is sorted again on every invocation, and state.value itself is never
                 // reassigned here.
                 val list = state.value.sortedWith(SortComparator(1))
@@ -80,7 +80,7 @@ class ScreenLambda4(
             else -> {
                 val state = first as MutableState<List<Any?>>
                 val selected = second as SnapshotStateList<Any?>
-                val scope = p1 as ItemListScope
+                val scope = p1 as LazyListScope
                 val value = state.value
                 scope.items(value.size, null, ListItemAccessor(value, 7),
                     composableLambdaInstance(-632812321, true, rows(SelectableRowContent(1, value.cast(), selected.cast()))))

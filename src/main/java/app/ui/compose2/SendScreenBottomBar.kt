@@ -1,9 +1,12 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposablesKt.getCurrentCompositeKeyHash
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -51,8 +54,8 @@ class SendScreenBottomBar(
             }
             // fillElement is the modifier for both rows and for the back button. Only the column
             // adds the 16 of padding.
-            val fillElement = androidx.compose.foundation.layout.c_2.a
-            val padded: Modifier = androidx.compose.foundation.layout.b_2.f(fillElement, 16f)
+            val fillElement = Modifier.fillMaxWidth()
+            val padded: Modifier = fillElement.padding(16.dp)
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
             val columnPolicy: MeasurePolicy = s.q.a(s.g_2(10f), androidx.compose.ui.Alignment.Start, composer, 6)
             val keyHash = getCurrentCompositeKeyHash(composer, 0)

@@ -2,6 +2,7 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -11,6 +12,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Card content of the send screen: a column with the recipient, SIM and running/paused counts.
@@ -44,7 +46,7 @@ internal class SendSummaryContent(
                 )
             }
             val padding = 14f
-            val modifier = androidx.compose.foundation.layout.b_2.f(Modifier, padding)
+            val modifier = Modifier.padding(padding.dp)
             val measurePolicy = s.q.a(s.g_2(6f), Alignment.Start, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

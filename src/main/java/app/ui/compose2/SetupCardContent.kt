@@ -6,6 +6,7 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -15,6 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 // Content of the first-run setup cards: kind 0 is the exact alarms card, any other kind the battery card.
 class SetupCardContent(private val context: Context, private val kind: Int) : (ColumnScope, Composer, Int) -> Unit {
@@ -31,7 +33,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventStart(497189361, changed, -1, "com.db.bulksms.ui.FirstRunSetupScreen.<anonymous>.<anonymous>.<anonymous> (FirstRunSetupScreen.kt:140)")
                     }
-                    val modifier = androidx.compose.foundation.layout.b_2.f(Modifier, 14)
+                    val modifier = Modifier.padding(14.dp)
                     val alignment = Arrangement.Start
                     val measurePolicy = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = composer.compositeKeyHash
@@ -99,7 +101,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     if (isTraceInProgress()) {
                         traceEventStart(1782251890, changed, -1, "com.db.bulksms.ui.FirstRunSetupScreen.<anonymous>.<anonymous>.<anonymous> (FirstRunSetupScreen.kt:161)")
                     }
-                    val modifier2 = androidx.compose.foundation.layout.b_2.f(Modifier, 14)
+                    val modifier2 = Modifier.padding(14.dp)
                     val alignment2 = Arrangement.Start
                     val measurePolicy2 = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash2 = composer.compositeKeyHash
