@@ -58,7 +58,7 @@ class ScreenContentLambda3 private constructor(
     /**
      * Mode 1 constructor. The same fields hold different data here: context carries the message
      * text, actionState the send callback, and format a State holding the recipient List.
-     * flagState must hold a SendProgress. countState and textState must hold Numbers, and
+     * flagState must hold a SendState. countState and textState must hold Numbers, and
      * toggleState a Boolean.
      */
     constructor(
@@ -368,7 +368,7 @@ class ScreenContentLambda3 private constructor(
                     // countState must hold a Number. It is shown as its integer string, so 12.7
                     // shows as "12".
                     val countText = (countState!!.value as Number).toInt().toString()
-                    // flagState must be non-null and hold a SendProgress. The count field is
+                    // flagState must be non-null and hold a SendState. The count field is
                     // disabled while a send is running.
                     val countEnabled = !(flagState!!.value as SendState).running
                     val fillWidth: Modifier = Modifier.fillMaxWidth()
