@@ -3,7 +3,7 @@
 package concurrent;
 
 import java.util.concurrent.Callable;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RunnableTask implements Runnable {
    private final TaskCompletionSource completion;

@@ -1,5 +1,5 @@
 // Stands in for the Firebase components Lazy provider of HeartBeatInfoStorage(context, persistenceKey)
-// held by the copied app.sync.SyncScheduler; it keeps its arguments.
+// held by the copied app.sync.DefaultHeartBeatController; it keeps its arguments.
 package support;
 
 import android.content.Context;

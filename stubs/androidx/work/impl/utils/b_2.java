@@ -1,5 +1,5 @@
 // Stands in for an R8-merged callable lambda class (kind 1: the heartbeat store job of the copied
-// app.sync.SyncScheduler.flush). The Firebase heartbeat storage is not on this stack.
+// app.sync.DefaultHeartBeatController.registerHeartBeat). The Firebase heartbeat storage is not on this stack.
 package androidx.work.impl.utils;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,5 @@
-// Stands in for com.google.android.gms.common.internal.Preconditions.checkNotNull.
-package checks;
+// Stands in for Play services' Preconditions.checkNotNull.
+package com.google.android.gms.common.internal;
 
 public final class Preconditions {
    public static Object checkNotNull(Object value, Object message) {

@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.tasks.TaskCompletionSource (Play services is not on this stack):
+// Stands in for Play services' TaskCompletionSource (Play services is not on this stack):
 // it keeps the result it is given.
-package tasks;
+package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {
    public Object result;
