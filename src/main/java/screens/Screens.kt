@@ -2,7 +2,6 @@
 
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.helpers.AppHelpers
