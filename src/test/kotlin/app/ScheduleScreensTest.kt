@@ -3,6 +3,7 @@ package app
 import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import androidx.compose.runtime.mutableStateOf
 import app.ScreenHost.awaitText
@@ -35,8 +36,8 @@ class ScheduleScreensTest {
     @Test
     fun scheduleFromSendPicksDateAndTimeSavesAPendingScheduleAndSetsAnExactAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.getSharedPreferences("message_prefs", 0).edit().putString("last_message", "Hi & 1+1 = 50%").commit()
-        app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray(listOf("+15550001", "+15550002")).toString()).commit()
+        app.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).edit().putString("last_message", "Hi & 1+1 = 50%").commit()
+        app.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).edit().putString("phones", JSONArray(listOf("+15550001", "+15550002")).toString()).commit()
         val (view, nav) = ScreenHost.routes("send")
         view.awaitText("Recipients: 2")
         view.click("Schedule (3 min grace)")

@@ -2,6 +2,7 @@ package app
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.IBinder
@@ -53,8 +54,8 @@ class SendScreenTest {
     }
 
     private fun given(message: String, vararg phones: String) {
-        app.getSharedPreferences("message_prefs", 0).edit().putString("last_message", message).commit()
-        app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", JSONArray(phones.toList()).toString()).commit()
+        app.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).edit().putString("last_message", message).commit()
+        app.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).edit().putString("phones", JSONArray(phones.toList()).toString()).commit()
     }
 
     /** Hands the intents the screen sent to the service, as Android would. */
@@ -95,7 +96,7 @@ class SendScreenTest {
         // Two active SIMs and one saved template: the counter shows the SIMs.
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
             SubscriptionInfoBuilder.newBuilder().setId(7).buildSubscriptionInfo(), SubscriptionInfoBuilder.newBuilder().setId(8).buildSubscriptionInfo())
-        app.getSharedPreferences("dbbulksms_templates", 0).edit().putString("templates_json", """[{"id":"1","text":"Hi","createdAtMs":1}]""").commit()
+        app.getSharedPreferences("dbbulksms_templates", Context.MODE_PRIVATE).edit().putString("templates_json", """[{"id":"1","text":"Hi","createdAtMs":1}]""").commit()
         val (view, nav) = ScreenHost.routes("send")
         view.awaitText("Recipients: 4")
         view.awaitText("Active SIMs detected: 2")

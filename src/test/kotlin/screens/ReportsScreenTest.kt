@@ -1,6 +1,7 @@
 package screens
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
@@ -114,7 +115,7 @@ class ReportsScreenTest {
         val siblings = importPending.parent!!.children
         siblings[siblings.indexOfFirst { it.id == importPending.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
         view.awaitGone("Normal run")
-        assertEquals(0, JSONArray(app.getSharedPreferences("dbbulksms_reports", 0).getString("items", null)).length())
+        assertEquals(0, JSONArray(app.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE).getString("items", null)).length())
         assertFalse(view.texts().any { it.startsWith("Normal run") })
     }
 }

@@ -1,6 +1,7 @@
 package screens
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ import updates.UpdateServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val settings = app.getSharedPreferences("dbbulksms_settings", 0)
+    private val settings = app.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE)
 
     @get:Rule val folder = TemporaryFolder()
 
@@ -100,7 +101,7 @@ class SettingsScreenTest {
         view.semanticsOwners.last().unmergedRootSemanticsNode.all().single { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         view.settle()
-        assertEquals(1769798253, app.getSharedPreferences("dbbulksms_update_prefs", 0).getInt("last_seen_version_code", 0))
+        assertEquals(1769798253, app.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).getInt("last_seen_version_code", 0))
         assertFalse(view.texts().contains("What’s new (v2.0.3)"))
         assertFalse(settings().texts().contains("What’s new (v2.0.3)"))
     }
@@ -110,7 +111,7 @@ class SettingsScreenTest {
         folder.newFile("app.apk").writeBytes(ByteArray(20_000) { it.toByte() })
         UpdateServer(folder.root).use { server ->
             folder.newFile("version.json").writeText("""{"versionCode":1769798300,"versionName":"9.9","apkUrl":"${server.versionUrl.replace("version.json", "app.apk")}","notes":"Faster sending"}""")
-            app.getSharedPreferences("dbbulksms_update_prefs", 0).edit().putString("update_url", server.versionUrl).commit()
+            app.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).edit().putString("update_url", server.versionUrl).commit()
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             val view = settings()
             assertTrue(view.awaitText("Latest: v9.9 (1769798300)").containsAll(listOf("Current: v2.0.3 (1769798253)", "Faster sending")))

@@ -1,6 +1,7 @@
 package screens
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -51,7 +52,7 @@ class SetupHomeComposeTest {
         val details = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS" to "package:${app.packageName}", details.action to details.dataString)
         view.click("Finish setup")
-        assertTrue(app.getSharedPreferences("dbbulksms_prefs", 0).getBoolean("setup_done", false))
+        assertTrue(app.getSharedPreferences("dbbulksms_prefs", Context.MODE_PRIVATE).getBoolean("setup_done", false))
         assertEquals("home", controller.currentDestination?.route)
     }
 
@@ -95,7 +96,7 @@ class SetupHomeComposeTest {
         shown = ""
         write("See you & 1+1 = 50%")
         view.click("Next")
-        assertEquals("See you & 1+1 = 50%", app.getSharedPreferences("message_prefs", 0).getString("last_message", null))
+        assertEquals("See you & 1+1 = 50%", app.getSharedPreferences("message_prefs", Context.MODE_PRIVATE).getString("last_message", null))
         assertEquals("send?msg={msg}", controller.currentDestination?.route)
         // The send screen shows the message as typed, whatever characters the route has to encode.
         assertTrue(view.texts().toString(), "See you & 1+1 = 50%" in view.awaitText("Recipients: 0"))

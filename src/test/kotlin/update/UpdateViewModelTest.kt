@@ -1,5 +1,6 @@
 package update
 
+import android.content.Context
 import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,7 +21,7 @@ class UpdateViewModelTest {
     @get:Rule val folder = TemporaryFolder()
 
     private fun viewModel(url: String): UpdateViewModel {
-        app.getSharedPreferences("dbbulksms_update_prefs", 0).edit().putString("update_url", url).commit()
+        app.getSharedPreferences("dbbulksms_update_prefs", Context.MODE_PRIVATE).edit().putString("update_url", url).commit()
         return UpdateViewModel(app)
     }
 

@@ -1,5 +1,6 @@
 package app.helpers
 
+import android.content.Context
 import app.ui.compose2.ScheduleItem
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -26,9 +27,9 @@ class ComposeScreensTest {
     @Test
     fun aSendResultUpdatesItsPendingReportRow() {
         val rows = """[{"id":"r1","scheduleId":"k","phone":"+1555","subId":null,"result":"PENDING","at":1}]"""
-        ctx.getSharedPreferences("dbbulksms_reports", 0).edit().putString("items", rows).commit()
+        ctx.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE).edit().putString("items", rows).commit()
         LazyColumnKt.recordSendResult(ctx, "r1", "k", "+1555", 3, "FAILED")
-        val items = JSONArray(ctx.getSharedPreferences("dbbulksms_reports", 0).getString("items", null))
+        val items = JSONArray(ctx.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE).getString("items", null))
         assertEquals(1, items.length())
         assertEquals("FAILED", items.getJSONObject(0).getString("result"))
         assertEquals(3, items.getJSONObject(0).getInt("subId"))

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Vibrator
 import android.content.Intent
 import android.os.Binder
@@ -51,8 +52,8 @@ class ScheduleReceiverTest {
         ShadowServiceManager.addBinderService("isms", ISms::class.java, Proxy.newProxyInstance(ISms::class.java.classLoader, arrayOf(ISms::class.java)) { _, m, _ ->
             when (m.returnType) { IBinder::class.java -> binder; Int::class.java -> 1; Boolean::class.java -> false; else -> null }
         } as ISms)
-        app.getSharedPreferences("dbbulksms_settings", 0).edit().putBoolean("vibrate_on_complete", true).commit()
-        app.getSharedPreferences("dbbulksms_recipients", 0).edit().putString("phones", "[\"+15550009\"]").commit()
+        app.getSharedPreferences("dbbulksms_settings", Context.MODE_PRIVATE).edit().putBoolean("vibrate_on_complete", true).commit()
+        app.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).edit().putString("phones", "[\"+15550009\"]").commit()
         receive("ok")
         assertEquals("RUNNING", status("ok").status)
         val start = shadowOf(app).nextStartedService
@@ -72,6 +73,6 @@ class ScheduleReceiverTest {
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Done: 1 of 2 sent" })
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
-        assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", 0).getString("phones", null))
+        assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).getString("phones", null))
     }
 }

@@ -2,6 +2,7 @@ package com.db.bulksms.ui
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
@@ -24,7 +25,7 @@ import java.time.Duration
 class SendServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun results() = JSONArray(app.getSharedPreferences("dbbulksms_reports", 0).getString("items", "[]")).let { a ->
+    private fun results() = JSONArray(app.getSharedPreferences("dbbulksms_reports", Context.MODE_PRIVATE).getString("items", "[]")).let { a ->
         (0 until a.length()).map { a.getJSONObject(it).let { o -> o.getString("phone") to o.getString("result") } }
     }
 
@@ -54,6 +55,6 @@ class SendServiceTest {
         }
         assertEquals(listOf("+15550001", "+15550002", "+15550003"), sent)
         assertEquals(listOf("+15550001" to "SENT", "+15550002" to "FAILED", "+15550003" to "SENT"), results())
-        assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", 0).getString("phones", null))
+        assertEquals("[]", app.getSharedPreferences("dbbulksms_recipients", Context.MODE_PRIVATE).getString("phones", null))
     }
 }
