@@ -3,6 +3,7 @@ package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -34,7 +35,7 @@ class FirstRunSetupLambda(
                 )
             }
             val fillModifier = Modifier.fillMaxWidth()
-            val modifier = s.c_2.f(fillModifier).padding(16.dp)
+            val modifier = fillModifier.navigationBarsPadding().padding(16.dp)
             val measurePolicy = s.n0_2.a(Arrangement.Start, Alignment.Top, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap

@@ -3,6 +3,8 @@ package app.ui.compose2
 import android.content.Context
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
@@ -117,7 +119,7 @@ class ScreenContent private constructor(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
+                    val modifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
                     val arrangement = s.g_2(12)
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>

@@ -1,6 +1,8 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -64,7 +66,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     if (isTraceInProgress()) {
                         traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
-                    val columnModifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
+                    val columnModifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
                     val arrangement = s.g_2(12)
                     val state = recipientState as MutableState<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
@@ -144,7 +146,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                     if (isTraceInProgress()) {
                         traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
-                    val columnModifier = s.c_2.d(s.c_2.f(Modifier.fillMaxWidth())).padding(16.dp)
+                    val columnModifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
                     val arrangement = s.g_2(12)
                     val list = recipientState as SnapshotStateList<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
