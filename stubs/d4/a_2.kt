@@ -1,11 +1,8 @@
-// Stands in for the R8-merged static class d4.a_2 (material-icons ArrowBack, the cached
-// Filled.BookmarkAdd vector, lifecycle-viewmodel-compose viewModel): x = the
-// Icons.AutoMirrored.Filled.ArrowBack getter, bookmarkAdd = the cache the app fills, R = viewModel()
-// called in post-compiler form (key dropped by R8).
+// Stands in for the R8-merged static class d4.a_2 (the cached Filled.BookmarkAdd
+// vector, lifecycle-viewmodel-compose viewModel): bookmarkAdd = the cache the app fills, R =
+// viewModel() called in post-compiler form (key dropped by R8).
 package d4
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
@@ -20,9 +17,6 @@ import kotlin.reflect.KClass
 object a_2 {
     @JvmField
     var bookmarkAdd: ImageVector? = null
-
-    @JvmStatic
-    fun x(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
     @JvmStatic
     fun R(modelClass: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer, changed: Int): ViewModel =

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -101,10 +102,10 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-1880771192, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ComposeScreenKt.lambda-2.<anonymous> (ComposeScreen.kt:86)")
                     }
-                    // d4.a_2.x() is called on each run that is not skipped; this
+                    // Icons.AutoMirrored.Filled.ArrowBack is read on each run that is not skipped; this
                     // branch, unlike branch 4, does no caching of its own. The same call appears
                     // in branches 8, 11, 20, 23, 24, 27 and else.
-                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -239,7 +240,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(809331361, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ContactsImportScreenKt.lambda-2.<anonymous> (ContactsImportScreen.kt:159)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -291,7 +292,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     }
                     // This back arrow passes null as its content description, unlike the "Back"
                     // icons in other branches. This applies here and in branches 23, 27 and else.
-                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -445,7 +446,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(697333473, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ImportTextScreenKt.lambda-2.<anonymous> (ImportTextScreen.kt:76)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -494,7 +495,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(1943681831, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ProgressScreenKt.lambda-2.<anonymous> (ProgressScreen.kt:32)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -510,7 +511,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-750882667, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$RecipientsScreenKt.lambda-1.<anonymous> (RecipientsScreen.kt:40)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), "Back", null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -558,7 +559,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(1573260904, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ReportScreensKt.lambda-3.<anonymous> (ReportScreens.kt:295)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -595,7 +596,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-1358615806, changed, -1,
                             "com.db.bulksms.ui.ComposableSingletons\$ScheduleReportDetailScreenKt.lambda-1.<anonymous> (ScheduleReportDetailScreen.kt:78)")
                     }
-                    app.ui.compose.x1_2.a(d4.a_2.x(), null, null, 0L, composer, 48, 12)
+                    app.ui.compose.x1_2.a(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -100,8 +101,7 @@ class ScreenContentLambda3 private constructor(
 
                     // The scroll state is remembered in this composition, so the scroll position
                     // survives recomposition.
-                    val contentModifier = a.a_2.R(
-                        Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize()),
+                    val contentModifier = Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize()).verticalScroll(
                         a.a_2.M(composer)
                     )
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

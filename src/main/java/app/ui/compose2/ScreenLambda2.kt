@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -51,8 +52,7 @@ class ScreenLambda2(
                             "com.db.bulksms.ui.ComposeScreen.<anonymous> (ComposeScreen.kt:131)"
                         )
                     }
-                    val modifier = a.a_2.R(
-                        Modifier.padding(pad).padding(16.dp).then(Modifier.fillMaxSize()),
+                    val modifier = Modifier.padding(pad).padding(16.dp).then(Modifier.fillMaxSize()).verticalScroll(
                         a.a_2.M(`$composer`)
                     )
                     val measurePolicy = s.q.a(s.g_2(12f), Alignment.Start, `$composer`, 6)
