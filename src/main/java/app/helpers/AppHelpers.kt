@@ -13,6 +13,7 @@ import android.provider.ContactsContract
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.core.content.ContextCompat
 import app.dialog.DialogWrapperLambda
 import app.ui.compose2.SendScreenRestart
 import app.ui.compose2.ComposableWrapperWithFlags
@@ -456,7 +457,7 @@ fun ContactsImportScreen(viewModel: RecipientViewModel, onBack: () -> Unit, onDo
     if (permissionValue == Composer.Empty) {
       // Permission is initialised from the current grant, where 0 is the granted result. The
       // launcher callback updates it later.
-      permissionValue = mutableStateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED)
+      permissionValue = mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED)
       restartComposer.updateRememberedValue(permissionValue)
     }
     val permissionGranted = permissionValue as MutableState<Boolean>
@@ -1266,7 +1267,7 @@ fun progressFraction(sent: Int, total: Int): Float {
   if (total <= 0) {
     return 0.0f
   }
-  return LayoutHelpers.coerceIn(sent.toFloat() / total, 0.0f, 1.0f)
+  return (sent.toFloat() / total).coerceIn(0.0f, 1.0f)
 }
 
 // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.

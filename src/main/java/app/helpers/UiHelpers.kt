@@ -29,8 +29,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -377,7 +377,7 @@ abstract class UiHelpers : t1.e_2 {
                         "com.db.bulksms.ui.CreateScheduleScreen (CreateScheduleScreen.kt:27)"
                     )
                 }
-                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer1.consume(LocalContext)
                 val recipients = SnapshotStateKt.collectAsState(
                     recipientsViewModel.recipients, emptyList<Recipient>(), null, composer1, 48, 2
                 )
@@ -584,7 +584,7 @@ abstract class UiHelpers : t1.e_2 {
                         "com.db.bulksms.ui.LicenseGateScreen (LicenseGateScreen.kt:18)"
                     )
                 }
-                val context = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer1.consume(LocalContext)
                 val clipboard = composer1.consume(j1_2.d) as ClipboardManager
                 val state = SnapshotStateKt.collectAsState(licenseViewModel.state, LicenseChecking.INSTANCE, null, composer1, 48, 2)
                 composer1.startReplaceGroup(605375598)
@@ -859,7 +859,7 @@ abstract class UiHelpers : t1.e_2 {
                         "com.db.bulksms.ui.ScheduleReportDetailScreen (ScheduleReportDetailScreen.kt:39)"
                     )
                 }
-                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val ctx = composer1.consume(LocalContext)
                 composer1.startReplaceGroup(2071480799)
                 val runKeyBits = dirty and 0xe
                 var runsValue = composer1.rememberedValue()
@@ -1002,7 +1002,7 @@ abstract class UiHelpers : t1.e_2 {
                         "com.db.bulksms.ui.SettingsScreen (SettingsScreen.kt:58)"
                     )
                 }
-                val ctx = composer1.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val ctx = composer1.consume(LocalContext)
                 val app = ctx.applicationContext as Application
                 val factory = SettingsViewModelFactory(app)
                 composer1.startReplaceableGroup(1729797275)

@@ -18,12 +18,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
-/** The file class of the Android locals as R8 left it: `b` is LocalContext. */
-object AndroidCompositionLocals_androidKt {
-    @JvmField
-    val b = LocalContext
-}
-
 private val provideLocals: @Composable (AndroidComposeView, @Composable () -> Unit) -> Unit = { owner, content ->
     val providers = listOfNotNull(
         LocalContext provides owner.context,
