@@ -1234,7 +1234,7 @@ abstract class UiHelpers : t1.e_2 {
                 if (checking) {
                     s.c_2.a(modifier.height(8.dp), composer1, 6)
                     Arrangement.Start
-                    val rowPolicy = n0_2.a(s.g_2(12f), Alignment.Top, composer1, 6)
+                    val rowPolicy = n0_2.a(Arrangement.spacedBy(12.dp), Alignment.Top, composer1, 6)
                     val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0)
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val rowModifier = k0.a_2.c(composer1, modifier)

@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -48,7 +49,7 @@ class ReportsContent(
             }
             val modifier = Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize())
             // Items are spaced by 10 through this arrangement.
-            val localArrangementSpacedBy = s.g_2(10)
+            val localArrangementSpacedBy = Arrangement.spacedBy(10.dp)
             composer.startReplaceGroup(1130777653)
             // Non-short-circuit or makes every changed call run, keeping the composer's slot reads
             // in the same order on each pass.

@@ -51,7 +51,7 @@ class ScheduleCardLambda(
         val defaultArrangement = Arrangement.Start
         val verticalArrangement =
             s.q.a(
-                s.g_2(6),
+                Arrangement.spacedBy(6.dp),
                 Alignment.Start,
                 composer,
                 6,

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -120,7 +121,7 @@ class ScreenContent private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
-                    val arrangement = s.g_2(12)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val contacts = sourceA as SnapshotStateList<*>
                     val numbers = sourceB as List<*>
                     val selected = sourceC as SnapshotStateList<*>

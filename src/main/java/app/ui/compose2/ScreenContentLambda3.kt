@@ -105,7 +105,7 @@ class ScreenContentLambda3 private constructor(
                         a.a_2.M(composer)
                     )
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
-                    val spacing = s.g_2(14)
+                    val spacing = Arrangement.spacedBy(14.dp)
                     // All casts run before any node is opened. A wrong argument type fails here
                     // rather than partway through building the column.
                     val appContext = context as Context
@@ -332,7 +332,7 @@ class ScreenContentLambda3 private constructor(
                     // p1.
                     val cardModifier = Modifier.padding(14.dp)
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
-                    val spacing = s.g_2(10)
+                    val spacing = Arrangement.spacedBy(10.dp)
                     val messageText = context as String
                     val onSend = actionState as (Any?) -> Unit
                     val recipients = format as State<*>

@@ -110,7 +110,7 @@ class ScreenContentLambda5 : (Any?, Any?) -> Any? {
                         composer.startReplaceGroup(-889690147)
                         val arrangements: Arrangement.Horizontal = Arrangement.Start
                         val spacing = 6f
-                        val spacedArrangement = s.g_2(spacing)
+                        val spacedArrangement = Arrangement.spacedBy(spacing.dp)
                         val header = context2 as String
                         val itemList = context3 as List<*>
                         val measurePolicy: MeasurePolicy = s.q.a(spacedArrangement, Alignment.Start, composer, 6)

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -67,7 +68,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                         traceEventStart(1845954717, flags, -1, "com.db.bulksms.ui.ImportTextScreen.<anonymous> (ImportTextScreen.kt:82)")
                     }
                     val columnModifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
-                    val arrangement = s.g_2(12)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val state = recipientState as MutableState<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
@@ -147,7 +148,7 @@ class ScreenContentLambda6 : (Any?, Any?) -> Any? {
                         traceEventStart(1501509039, flags, -1, "com.db.bulksms.ui.VcfImportScreen.<anonymous> (VcfImportScreen.kt:91)")
                     }
                     val columnModifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(16.dp)
-                    val arrangement = s.g_2(12)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val list = recipientState as SnapshotStateList<*>
                     val measurePolicy = s.n0_2.a(arrangement, Alignment.Top, composer, 6)
                     val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,7 +56,7 @@ class ScreenLambda2(
                     val modifier = Modifier.padding(pad).padding(16.dp).then(Modifier.fillMaxSize()).verticalScroll(
                         a.a_2.M(`$composer`)
                     )
-                    val measurePolicy = s.q.a(s.g_2(12f), Alignment.Start, `$composer`, 6)
+                    val measurePolicy = s.q.a(Arrangement.spacedBy(12.dp), Alignment.Start, `$composer`, 6)
                     val compositeKeyHash = `$composer`.compoundKeyHash
                     val localMap = `$composer`.currentCompositionLocalMap
                     val materialized = k0.a_2.c(`$composer`, modifier)

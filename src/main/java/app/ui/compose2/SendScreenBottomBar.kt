@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -57,7 +58,7 @@ class SendScreenBottomBar(
             val fillElement = Modifier.fillMaxWidth()
             val padded: Modifier = fillElement.padding(16.dp)
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
-            val columnPolicy: MeasurePolicy = s.q.a(s.g_2(10f), androidx.compose.ui.Alignment.Start, composer, 6)
+            val columnPolicy: MeasurePolicy = s.q.a(Arrangement.spacedBy(10.dp), androidx.compose.ui.Alignment.Start, composer, 6)
             val keyHash = getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val modifier2: Modifier = k0.a_2.c(composer, padded)
@@ -87,7 +88,7 @@ class SendScreenBottomBar(
             }
             val modifierSetter: ComposeUiNode.(Modifier) -> Unit = i1.i_2.c
             Updater.set_impl_2(composer1, modifier2, modifierSetter)
-            val spacing = s.g_2(12f)
+            val spacing = Arrangement.spacedBy(12.dp)
             val horizontal: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
             val rowPolicy: MeasurePolicy = s.n0_2.a(spacing, horizontal, composer, 6)
             val keyHash1 = getCurrentCompositeKeyHash(composer, 0)
@@ -174,7 +175,7 @@ class SendScreenBottomBar(
             // Closes the first row. Every startReusableNode must be matched by exactly one
             // endNode.
             composer.endNode()
-            val rowPolicy1 = s.n0_2.a(s.g_2(12f), horizontal, composer, 6)
+            val rowPolicy1 = s.n0_2.a(Arrangement.spacedBy(12.dp), horizontal, composer, 6)
             val keyHash2 = getCurrentCompositeKeyHash(composer, 0)
             val localMap2 = composer.currentCompositionLocalMap
             val modifier6: Modifier = k0.a_2.c(composer, fillElement)

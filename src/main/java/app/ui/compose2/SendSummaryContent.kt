@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -47,7 +48,7 @@ internal class SendSummaryContent(
             }
             val padding = 14f
             val modifier = Modifier.padding(padding.dp)
-            val measurePolicy = s.q.a(s.g_2(6f), Alignment.Start, composer, 6)
+            val measurePolicy = s.q.a(Arrangement.spacedBy(6.dp), Alignment.Start, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = k0.a_2.c(composer, modifier)

@@ -35,7 +35,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     }
                     val modifier = Modifier.padding(14.dp)
                     val alignment = Arrangement.Start
-                    val measurePolicy = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
+                    val measurePolicy = s.q.a(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash = composer.compositeKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = k0.a_2.c(composer, modifier)
@@ -103,7 +103,7 @@ class SetupCardContent(private val context: Context, private val kind: Int) : (C
                     }
                     val modifier2 = Modifier.padding(14.dp)
                     val alignment2 = Arrangement.Start
-                    val measurePolicy2 = s.q.a(s.g_2(8), Alignment.Start, composer, 6)
+                    val measurePolicy2 = s.q.a(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
                     val currentCompositeKeyHash2 = composer.compositeKeyHash
                     val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
                     val materialized2 = k0.a_2.c(composer, modifier2)
