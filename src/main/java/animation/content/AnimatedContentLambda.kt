@@ -6,7 +6,12 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.b1_2
 import composables.ContentItemLambda
 import lambdas.DisposeLambda
@@ -77,7 +82,7 @@ class AnimatedContentLambda(val mEC: Transition<Any>,
                 autoZIndexModifier = MeasureLambda(transform, 1)
                 composer.updateRememberedValue(autoZIndexModifier)
             }
-            val q = a_2.b(autoZIndexModifier as (Any?, Any?, Any?) -> Any?)
+            val q = Modifier.layout(autoZIndexModifier as MeasureScope.(Measurable, Constraints) -> MeasureResult)
             val z2 = targetState == t.value
             // Written on every composition, so the flag follows the holder's current value.
             h.isTarget.value = z2
