@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.dp
 import app.ui.compose.SurfaceComposable
 import androidx.compose.ui.graphics.vector.PathBuilder
 import app.helpers.AppNavigation
@@ -13,7 +14,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Delete
-import x0.VectorBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /* Composable singleton lambdas of the app's screens, selected by index. */
@@ -130,7 +130,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         // The name and the false flag go into the builder as given; the fill below
                         // is one solid colour from the palette, so the icon's colour depends on
                         // Palette.black.
-                        val builder = VectorBuilder("Filled.BookmarkAdd", false)
+                        val builder = ImageVector.Builder("Filled.BookmarkAdd", 24.dp, 24.dp, 24f, 24f, autoMirror = false)
                         val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
                         val fill = SolidColor(Color.Black)
                         val pathBuilder = PathBuilder()
@@ -163,7 +163,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         // over here, and build() runs only after this call, so the cached image
                         // holds all of those commands. A command added after this line would not
                         // appear in the icon.
-                        VectorBuilder.addPath(builder, pathBuilder.nodes, fill)
+                        builder.addPath(pathBuilder.nodes, fill = fill)
                         bookmarkAdd = builder.build()
                         // This is stored only after build() returns. If any step above throws, the
                         // field stays null and the next run of this branch tries the whole build
