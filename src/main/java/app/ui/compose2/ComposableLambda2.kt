@@ -128,8 +128,7 @@ class ComposableLambda2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     // gets that same instance instead of a new one.
                     if (bookmarkAdd == null) {
                         // The name and the false flag go into the builder as given; the fill below
-                        // is one solid colour from the palette, so the icon's colour depends on
-                        // Palette.black.
+                        // is one solid colour, Color.Black.
                         val builder = ImageVector.Builder("Filled.BookmarkAdd", 24.dp, 24.dp, 24f, 24f, autoMirror = false)
                         val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
                         val fill = SolidColor(Color.Black)
