@@ -47,7 +47,7 @@ class ReportsContent(
                 traceEventStart(-1501157478, changed, -1,
                     "com.db.bulksms.ui.ReportsScreen.<anonymous> (ReportScreens.kt:314)")
             }
-            val modifier = Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize())
+            val modifier = Modifier.padding(padding).padding(16.dp).fillMaxSize()
             // Items are spaced by 10 through this arrangement.
             val localArrangementSpacedBy = Arrangement.spacedBy(10.dp)
             composer.startReplaceGroup(1130777653)

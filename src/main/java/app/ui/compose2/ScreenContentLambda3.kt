@@ -101,7 +101,7 @@ class ScreenContentLambda3 private constructor(
 
                     // The scroll state is remembered in this composition, so the scroll position
                     // survives recomposition.
-                    val contentModifier = Modifier.padding(padding).padding(16.dp).then(Modifier.fillMaxSize()).verticalScroll(
+                    val contentModifier = Modifier.padding(padding).padding(16.dp).fillMaxSize().verticalScroll(
                         a.a_2.M(composer)
                     )
                     val arrangement: Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top

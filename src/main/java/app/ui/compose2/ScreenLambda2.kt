@@ -53,7 +53,7 @@ class ScreenLambda2(
                             "com.db.bulksms.ui.ComposeScreen.<anonymous> (ComposeScreen.kt:131)"
                         )
                     }
-                    val modifier = Modifier.padding(pad).padding(16.dp).then(Modifier.fillMaxSize()).verticalScroll(
+                    val modifier = Modifier.padding(pad).padding(16.dp).fillMaxSize().verticalScroll(
                         a.a_2.M(`$composer`)
                     )
                     val measurePolicy = s.q.a(Arrangement.spacedBy(12.dp), Alignment.Start, `$composer`, 6)
