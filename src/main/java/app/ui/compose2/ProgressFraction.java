@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.State;
 import app.helpers.AppHelpers;
-import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,18 +26,16 @@ public final class ProgressFraction implements Function0 {
                 int total = ((SendState) this.state.getValue()).getTotal();
                 // Returns 0 when total is 0 or less, and clamps the result to 0..1. For example,
                 // sent 3 of total 4 gives 0.75, and sent 5 of total 4 gives 1.0.
-                return total > 0 ? RangesKt.coerceIn((float) sent / total, 0.0f, 1.0f) : 0.0f;
+                return AppHelpers.progressFraction(sent, total);
             case 1:
                 int failed = ((SendState) this.state.getValue()).getFailed();
                 int total2 = ((SendState) this.state.getValue()).getTotal();
-                return total2 > 0 ? RangesKt.coerceIn((float) failed / total2, 0.0f, 1.0f) : 0.0f;
+                return AppHelpers.progressFraction(failed, total2);
             case 2:
                 int pending = ((SendState) this.state.getValue()).getPending();
                 int total3 = ((SendState) this.state.getValue()).getTotal();
-                return total3 > 0 ? RangesKt.coerceIn((float) pending / total3, 0.0f, 1.0f) : 0.0f;
+                return AppHelpers.progressFraction(pending, total3);
             case 3:
-                // Variants 3 and above pass the same pair to AppHelpers.progressFraction instead
-                // of using the inline guard.
                 progressFraction = AppHelpers.progressFraction(((SendState) this.state.getValue()).getSent(), ((SendState) this.state.getValue()).getTotal());
                 break;
             case 4:
